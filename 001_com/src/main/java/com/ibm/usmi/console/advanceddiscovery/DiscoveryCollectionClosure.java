@@ -1,0 +1,6 @@
+package com.ibm.usmi.console.advanceddiscovery;
+
+/**
+ * Empty class with no members.
+ */
+class DiscoveryCollectionClosure {}

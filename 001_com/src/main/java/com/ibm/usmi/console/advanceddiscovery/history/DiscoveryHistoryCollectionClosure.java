@@ -1,0 +1,6 @@
+package com.ibm.usmi.console.advanceddiscovery.history;
+
+/**
+ * This class has no members.
+ */
+class DiscoveryHistoryCollectionClosure {}

@@ -1,0 +1,457 @@
+package cynovik.wizard;
+
+import com.ibm.faces.taglib.html_extended.OutputSeparatorTag;
+import com.ibm.faces.taglib.html_extended.PanelBoxTag;
+import com.ibm.usmi.console.advanceddiscovery.widgets.DiscErrorMessageTag;
+import com.ibm.usmi.console.advanceddiscovery.widgets.DiscSLPTag;
+import com.ibm.ws.jsp.runtime.HttpJspBase;
+import com.ibm.ws.jsp.runtime.JspClassInformation;
+import com.ibm.ws.jsp.runtime.WsSkipPageException;
+import com.ibm.ws.portletcontainer.tags.DefineObjectsTag;
+import com.sun.faces.taglib.html_basic.OutputTextTag;
+import com.sun.faces.taglib.html_basic.PanelGridTag;
+import com.sun.faces.taglib.jsf_core.LoadBundleTag;
+
+import java.io.IOException;
+
+import javax.portlet.PortletConfig;
+import javax.portlet.PortletRequest;
+import javax.portlet.RenderResponse;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.JspTag;
+import javax.servlet.jsp.tagext.Tag;
+
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
+
+/**
+ * Renders the CIM discovery configuration page of the wizard as a portlet fragment. It is a grid
+ * holding, in order, an error message, two explanation boxes, a separator and an SLP widget.
+ */
+public final class _DiscoveryCIMConfigPage extends HttpJspBase
+  implements JspClassInformation
+{
+  /**
+   * Holds the page's dependency files, each entry being a path, a millisecond timestamp and that
+   * time as text, separated by "^".
+   */
+  private static String[] dependants = new String[2];
+  private static String classVersion = new String("unknown");
+  private static boolean isDebugClass = false;
+  private static final char[] _jsp_string_1;
+  private static final char[] _jsp_string_2;
+  private static final char[] _jsp_string_5;
+  private static final char[] _jsp_string_6;
+  private static final char[] _jsp_string_3;
+  private static final char[] _jsp_string_4;
+  private static ProtectedFunctionMapper _jspx_fnmap_0;
+
+  public String[] getDependants()
+  {
+    return dependants;
+  }
+
+  public String getVersionInformation()
+  {
+    return classVersion;
+  }
+
+  public boolean isDebugClassFile()
+  {
+    return isDebugClass;
+  }
+
+  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    throws IOException, ServletException
+  {
+    Object page = null;
+    JspFactory _jspxFactory = null;
+    PageContext _jspx_page_context = null;
+    JspWriter out = null;
+
+    try
+    {
+      _jspxFactory = JspFactory.getDefaultFactory();
+      // Set before the page context creates its writer; a charset set afterwards would not change
+      // the writer's encoding.
+      response.setContentType("text/html; charset=UTF-8");
+      // The 8192-char buffer autoflushes, so once output exceeds it, the catch block below can no
+      // longer clear what was already sent.
+      _jspx_page_context = _jspxFactory.getPageContext(this, request, response, null, false, 8192, true);
+
+      _jspx_page_context.getServletContext();
+      _jspx_page_context.getServletConfig();
+      out = _jspx_page_context.getOut();
+      // These writes emit only line breaks into the HTML.
+      out.write(_jsp_string_1);
+      out.write(_jsp_string_1);
+      out.write(_jsp_string_1);
+      out.write(_jsp_string_1);
+      out.write(_jsp_string_1);
+      out.write(_jsp_string_2);
+      out.write(_jsp_string_2);
+      out.write(_jsp_string_2);
+      out.write(_jsp_string_2);
+      out.write(_jsp_string_2);
+      out.write(_jsp_string_2);
+      out.write(_jsp_string_2);
+      out.write(_jsp_string_1);
+      out.write(_jsp_string_2);
+
+      // Places the portlet objects renderRequest, renderResponse and portletConfig into the page
+      // attributes.
+      DefineObjectsTag defineObjectsTag1 = new DefineObjectsTag();
+      defineObjectsTag1.setPageContext(_jspx_page_context);
+      defineObjectsTag1.setParent(null);
+
+      defineObjectsTag1.doStartTag();
+      PortletRequest renderRequest = (PortletRequest)_jspx_page_context.findAttribute("renderRequest");
+      RenderResponse renderResponse = (RenderResponse)_jspx_page_context.findAttribute("renderResponse");
+      PortletConfig portletConfig = (PortletConfig)_jspx_page_context.findAttribute("portletConfig");
+
+      // 5 is Tag.SKIP_PAGE: the rest of the page is not rendered
+      if (defineObjectsTag1.doEndTag() == 5)
+      {
+        defineObjectsTag1.release();
+      }
+      else
+      {
+        // These are read back once the tag has ended, replacing the values taken after its start.
+        renderRequest = (PortletRequest)_jspx_page_context.findAttribute("renderRequest");
+        renderResponse = (RenderResponse)_jspx_page_context.findAttribute("renderResponse");
+        portletConfig = (PortletConfig)_jspx_page_context.findAttribute("portletConfig");
+
+        defineObjectsTag1.release();
+
+        out.write(_jsp_string_1);
+
+        // Must come before the grid: the explanation texts use "#{msg...}" expressions that depend
+        // on the bundle bound here.
+        if (loadBundle(_jspx_page_context))
+          return;
+        out.write(_jsp_string_1);
+        out.write(_jsp_string_1);
+
+        if (panelGrid(_jspx_page_context))
+          return;
+      }
+    }
+    catch (Throwable t)
+    {
+      // A SkipPageException ends the page quietly. Other throwables first lose any unflushed
+      // output and then go to the page's exception handler.
+      if (!(t instanceof SkipPageException)) {
+        if ((out != null) && (out.getBufferSize() != 0)) {
+          out.clearBuffer();
+        }
+        if (_jspx_page_context != null) _jspx_page_context.handlePageException(t); 
+      }
+      else if ((t instanceof WsSkipPageException)) {
+        ((WsSkipPageException)t).printStackTraceIfTraceEnabled();
+      }
+    } finally {
+      // Always releases the page context, also after the early returns taken when a tag skips the
+      // page.
+      if (_jspxFactory != null) _jspxFactory.releasePageContext(_jspx_page_context); 
+    }
+  }
+
+  // Each tag helper returns true when the rest of the page must be skipped.
+  private boolean loadBundle(PageContext _jspx_page_context)
+    throws Throwable
+  {
+    _jspx_page_context.getOut();
+
+    // Binds the resource bundle to the name "msg" used by the expressions in the grid.
+    LoadBundleTag loadBundleTag1 = new LoadBundleTag();
+    loadBundleTag1.setPageContext(_jspx_page_context);
+    loadBundleTag1.setParent(null);
+    loadBundleTag1.setBasename("com.ibm.usmi.console.advanceddiscovery.mri.AdvancedDiscoveryPortletResource");
+    loadBundleTag1.setVar("msg");
+
+    loadBundleTag1.doStartTag();
+
+    if (loadBundleTag1.doEndTag() == 5)
+    {
+      loadBundleTag1.release();
+      return true;
+    }
+    loadBundleTag1.release();
+
+    return false;
+  }
+
+  /**
+   * Shows the page's error message. It shares its prefix expression with the SLP widget, so both
+   * read the same bean value.
+   */
+  private boolean errorMessage(JspTag parentTag, PageContext _jspx_page_context)
+    throws Throwable
+  {
+    _jspx_page_context.getOut();
+
+    DiscErrorMessageTag discErrorMessageTag = new DiscErrorMessageTag();
+    discErrorMessageTag.setPageContext(_jspx_page_context);
+    discErrorMessageTag.setParent((Tag)parentTag);
+    discErrorMessageTag.setId("cimErrorMessage");
+    discErrorMessageTag.setPrefix("#{discoveryCIMConfigPageBean.prefix}");
+
+    discErrorMessageTag.doStartTag();
+
+    if (discErrorMessageTag.doEndTag() == 5)
+    {
+      discErrorMessageTag.release();
+      return true;
+    }
+    discErrorMessageTag.release();
+
+    return false;
+  }
+
+  /**
+   * Writes the first explanation, from the cimExplain1 key of the "msg" bundle.
+   */
+  private boolean explainText1(JspTag parentTag, PageContext _jspx_page_context)
+    throws Throwable
+  {
+    _jspx_page_context.getOut();
+
+    OutputTextTag outputTextTag = new OutputTextTag();
+    outputTextTag.setPageContext(_jspx_page_context);
+    outputTextTag.setParent((Tag)parentTag);
+    outputTextTag.setStyleClass("outputText");
+    outputTextTag.setId("cimPanelInst1Text");
+    outputTextTag.setValue("#{msg.cimExplain1}");
+
+    outputTextTag.doStartTag();
+
+    if (outputTextTag.doEndTag() == 5)
+    {
+      outputTextTag.release();
+      return true;
+    }
+    outputTextTag.release();
+
+    return false;
+  }
+
+  /**
+   * Stacks its content vertically ("pageDirection") as one cell of the grid.
+   */
+  private boolean explainBox1(JspTag parentTag, PageContext _jspx_page_context)
+    throws Throwable
+  {
+    JspWriter out = _jspx_page_context.getOut();
+
+    PanelBoxTag panelBoxTag = new PanelBoxTag();
+    panelBoxTag.setPageContext(_jspx_page_context);
+    panelBoxTag.setParent((Tag)parentTag);
+    panelBoxTag.setId("cimPanelInst1Box");
+    panelBoxTag.setLayout("pageDirection");
+
+    int evalStart = panelBoxTag.doStartTag();
+    // Any result other than 0 (Tag.SKIP_BODY) renders the nested text.
+    if (evalStart != 0) {
+      out.write(_jsp_string_3);
+
+      // The text gets the box as parent, which nests it inside the box in the rendered output.
+      if (explainText1(panelBoxTag, _jspx_page_context)) {
+        return true;
+      }
+      out.write(_jsp_string_4);
+    }
+    if (panelBoxTag.doEndTag() == 5)
+    {
+      panelBoxTag.release();
+      return true;
+    }
+    panelBoxTag.release();
+
+    return false;
+  }
+
+  private boolean explainText2(JspTag parentTag, PageContext _jspx_page_context)
+    throws Throwable
+  {
+    _jspx_page_context.getOut();
+
+    OutputTextTag outputTextTag = new OutputTextTag();
+    outputTextTag.setPageContext(_jspx_page_context);
+    outputTextTag.setParent((Tag)parentTag);
+    outputTextTag.setStyleClass("outputText");
+    outputTextTag.setId("cimPanelInst2Text");
+    outputTextTag.setValue("#{msg.cimExplain2}");
+
+    outputTextTag.doStartTag();
+
+    if (outputTextTag.doEndTag() == 5)
+    {
+      outputTextTag.release();
+      return true;
+    }
+    outputTextTag.release();
+
+    return false;
+  }
+
+  /**
+   * Same as explainBox1, but wraps the text from the cimExplain2 key.
+   */
+  private boolean explainBox2(JspTag parentTag, PageContext _jspx_page_context)
+    throws Throwable
+  {
+    JspWriter out = _jspx_page_context.getOut();
+
+    PanelBoxTag panelBoxTag = new PanelBoxTag();
+    panelBoxTag.setPageContext(_jspx_page_context);
+    panelBoxTag.setParent((Tag)parentTag);
+    panelBoxTag.setId("cimPanelInst2Box");
+    panelBoxTag.setLayout("pageDirection");
+
+    int evalStart = panelBoxTag.doStartTag();
+    if (evalStart != 0) {
+      out.write(_jsp_string_3);
+
+      if (explainText2(panelBoxTag, _jspx_page_context)) {
+        return true;
+      }
+      out.write(_jsp_string_4);
+    }
+    if (panelBoxTag.doEndTag() == 5)
+    {
+      panelBoxTag.release();
+      return true;
+    }
+    panelBoxTag.release();
+
+    return false;
+  }
+
+  private boolean outputSeparator(JspTag parentTag, PageContext _jspx_page_context)
+    throws Throwable
+  {
+    _jspx_page_context.getOut();
+
+    OutputSeparatorTag outputSeparatorTag = new OutputSeparatorTag();
+    outputSeparatorTag.setPageContext(_jspx_page_context);
+    outputSeparatorTag.setParent((Tag)parentTag);
+    outputSeparatorTag.setId("cimOutputSeparator");
+
+    outputSeparatorTag.doStartTag();
+
+    if (outputSeparatorTag.doEndTag() == 5)
+    {
+      outputSeparatorTag.release();
+      return true;
+    }
+    outputSeparatorTag.release();
+
+    return false;
+  }
+
+  /**
+   * Shows the SLP settings widget. editingDefault is bound to editingDefaultProfile on
+   * discoveryCIMConfigPageBean.
+   */
+  private boolean slp(JspTag parentTag, PageContext _jspx_page_context)
+    throws Throwable
+  {
+    _jspx_page_context.getOut();
+
+    DiscSLPTag discSLPTag = new DiscSLPTag();
+    discSLPTag.setPageContext(_jspx_page_context);
+    discSLPTag.setParent((Tag)parentTag);
+    discSLPTag.setId("cimSLPID");
+    discSLPTag.setPrefix("#{discoveryCIMConfigPageBean.prefix}");
+    discSLPTag.setEditingDefault("#{discoveryCIMConfigPageBean.editingDefaultProfile}");
+
+    discSLPTag.doStartTag();
+
+    if (discSLPTag.doEndTag() == 5)
+    {
+      discSLPTag.release();
+      return true;
+    }
+    discSLPTag.release();
+
+    return false;
+  }
+
+  /**
+   * Writes the page body. Children appear in a fixed order with this grid as parent, and any child
+   * that skips the page also stops the grid's end tag.
+   */
+  private boolean panelGrid(PageContext _jspx_page_context)
+    throws Throwable
+  {
+    JspWriter out = _jspx_page_context.getOut();
+
+    PanelGridTag panelGridTag = new PanelGridTag();
+    panelGridTag.setPageContext(_jspx_page_context);
+    panelGridTag.setParent(null);
+    panelGridTag.setId("advDiscCIMConfigPage");
+    panelGridTag.setStyleClass("panelGrid");
+
+    // When the start tag returns 0 (Tag.SKIP_BODY), no child is rendered but the end tag still
+    // runs.
+    int evalStart = panelGridTag.doStartTag();
+    if (evalStart != 0) {
+      out.write(_jsp_string_5);
+
+      if (errorMessage(panelGridTag, _jspx_page_context)) {
+        return true;
+      }
+      out.write(_jsp_string_5);
+
+      if (explainBox1(panelGridTag, _jspx_page_context)) {
+        return true;
+      }
+      out.write(_jsp_string_6);
+
+      if (explainBox2(panelGridTag, _jspx_page_context)) {
+        return true;
+      }
+      out.write(_jsp_string_5);
+      out.write(_jsp_string_4);
+
+      if (outputSeparator(panelGridTag, _jspx_page_context)) {
+        return true;
+      }
+      out.write(_jsp_string_6);
+
+      if (slp(panelGridTag, _jspx_page_context)) {
+        return true;
+      }
+
+      out.write(_jsp_string_1);
+    }
+    // Runs whether or not the body was rendered.
+    if (panelGridTag.doEndTag() == 5)
+    {
+      panelGridTag.release();
+      return true;
+    }
+    panelGridTag.release();
+
+    return false;
+  }
+
+  static
+  {
+    dependants[0] = "/META-INF/tld/disc.tld^0^Wed Dec 31 19:00:00 EST 1969";
+    dependants[1] = "/wizard/Header.jsp^1302022943921^Tue Apr 05 13:02:23 EDT 2011";
+    // Holds the template whitespace, made of CRLF line breaks and tabs. For example, _jsp_string_6
+    // is CRLF, tab, CRLF, tab, six chars in all.
+    _jsp_string_1 = "\r\n\r\n".toCharArray();
+    _jsp_string_2 = "\r\n".toCharArray();
+    _jsp_string_5 = "\r\n\r\n\t".toCharArray();
+    _jsp_string_6 = "\r\n\t\r\n\t".toCharArray();
+    _jsp_string_3 = "\r\n\t\t".toCharArray();
+    _jsp_string_4 = "\r\n\t".toCharArray();
+  }
+}
