@@ -177,7 +177,7 @@ public class DiscoveryHistoryCollection extends DiscoveredSystemsAbstractCollect
     private class DiscoveredSystemsCollectionDiscoveryMepListener extends DiscoveredSystemsAbstractCollection.DiscoveredSystemsCollAbstractDiscoveryMEPListener {
 
         private DiscoveredSystemsCollectionDiscoveryMepListener() {
-            super(DiscoveryHistoryCollection.this);
+            DiscoveryHistoryCollection.this.super();
         }
 
         protected String getDiscoveryMEPListenerName() {

@@ -1,0 +1,15 @@
+/* Stand-in for the Systems Director server's resource collection exception (host API). */
+package com.ibm.sysmgmt.resource.collection;
+
+public class ResourceCollectionException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public ResourceCollectionException(String message) {
+        super(message);
+    }
+
+    public ResourceCollectionException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Systems Director common agent services client (host API). */
+package com.ibm.usmi.client.cas;
+
+import java.util.List;
+
+public interface ICasClient {
+
+    /** The registered agent managers. */
+    List<ICasAgentManagerData> getAgentManagersWithData();
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the Systems Director console's wizard page model (host API): one step of a wizard. */
+package com.ibm.usmi.console.faces.model;
+
+public interface IWizardPage extends IPage {
+
+    PageStatus validate(boolean displayMessages);
+
+    void reset();
+
+    String getWizardTOCTitle();
+
+    String getWizardTitle();
+
+    String getWizardDescription();
+
+    void performPreProcessing();
+
+    void performPostProcessing();
+
+    boolean isSubstep();
+
+    boolean isHidden();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Systems Director console's navigator model (host API). */
+package com.ibm.usmi.console.navigator.model;
+
+import java.util.List;
+
+/** The nodes selected in a navigator when it asks a collection for its tasks. */
+public interface INavCollectionSelection
+{
+    List<INavNode> getNodeContext();
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Systems Director console's navigator model (host API). */
+package com.ibm.usmi.console.navigator.model;
+
+/** Identifies a help topic; toString() gives the topic id. */
+public interface INavHelpId
+{
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Systems Director console's navigator model (host API). */
+package com.ibm.usmi.console.navigator.model;
+
+/** Base of the project's own (non-USMi) collections; see NavAbstractCollection. */
+public abstract class NavCollectionAdapter extends NavAbstractCollection
+{
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Systems Director console's portlet support (host API). */
+package com.ibm.usmi.console.portlet;
+
+/** Told when the portlet (page) it belongs to is closed. */
+public interface IPortletCloseListener
+{
+    void portletClosed();
+}

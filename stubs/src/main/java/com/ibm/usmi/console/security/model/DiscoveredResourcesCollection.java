@@ -1,0 +1,16 @@
+/* Stand-in for the Systems Director console's security model (host API). */
+package com.ibm.usmi.console.security.model;
+
+/** All discovered systems. */
+public class DiscoveredResourcesCollection extends SystemsQueryCollection
+{
+    public DiscoveredResourcesCollection()
+    {
+        super(ENDPOINTS);
+    }
+
+    public String getLabel()
+    {
+        return "DiscoveredResources";
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the Systems Director console's security model (host API). */
+package com.ibm.usmi.console.security.model;
+
+/** The systems with no access (access state Locked). */
+public class LockedResourcesCollection extends SystemsQueryCollection
+{
+    public LockedResourcesCollection()
+    {
+        super(ENDPOINTS + " && AccessState == 'Locked'");
+    }
+
+    public String getLabel()
+    {
+        return "LockedResources";
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the Systems Director console's security model (host API). */
+package com.ibm.usmi.console.security.model;
+
+/** The systems with partial access (access state PartiallyLocked). */
+public class PartiallyLockedResourcesCollection extends SystemsQueryCollection
+{
+    public PartiallyLockedResourcesCollection()
+    {
+        super(ENDPOINTS + " && AccessState == 'PartiallyLocked'");
+    }
+
+    public String getLabel()
+    {
+        return "PartiallyLockedResources";
+    }
+}

@@ -1,0 +1,63 @@
+/* Stand-in for the Systems Director console's security model (host API). */
+package com.ibm.usmi.console.security.model;
+
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
+import com.ibm.usmi.console.navigator.model.ext.UsmiAbstractCollection;
+import com.ibm.usmi.console.navigator.model.ext.UsmiMetaData;
+import com.ibm.usmi.console.navigator.model.ext.UsmiService;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/** The systems a server query finds, following the server's element events. */
+abstract class SystemsQueryCollection extends UsmiAbstractCollection
+{
+    private static final Logger LOG = Logger.getLogger(SystemsQueryCollection.class.getName());
+
+    static final String SYSTEM_TYPE = "System";
+    static final String ENDPOINTS = "ElementType == 'com.ibm.usmi.services.manageableendpoint.IManageableEndpoint'";
+
+    private final String query;
+
+    SystemsQueryCollection(String query)
+    {
+        this.query = query;
+        watchElements();
+    }
+
+    protected List<IManageableElement> findElements()
+    {
+        if (UsmiService.ManageableElement == null)
+        {
+            return new ArrayList<IManageableElement>();
+        }
+        ResourceCollectionCriteria criteria = new ResourceCollectionCriteria();
+        criteria.addResourceListCriteria(new ResourceListCriteria(SYSTEM_TYPE, null, query));
+        try
+        {
+            List<IManageableElement> found =
+                UsmiService.ManageableElement.getByCriteria(criteria);
+            return (found == null) ? new ArrayList<IManageableElement>() : found;
+        }
+        catch (MessageException e)
+        {
+            LOG.log(Level.WARNING, "Query failed: " + query, e);
+            return null;
+        }
+    }
+
+    public List<INavTableColumnDescriptor> getAvailableTableColumnDescriptors()
+    {
+        return UsmiMetaData.getInstance().getAvailableTableColumnDescriptors(SYSTEM_TYPE);
+    }
+
+    public List<INavTableColumnDescriptor> getDefaultTableColumnDescriptors()
+    {
+        return UsmiMetaData.getInstance().getDefaultTableColumnDescriptors(SYSTEM_TYPE);
+    }
+}

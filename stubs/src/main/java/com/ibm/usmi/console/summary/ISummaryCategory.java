@@ -1,0 +1,16 @@
+/* Stand-in for the Systems Director console's summary page API (host API). */
+package com.ibm.usmi.console.summary;
+
+import java.util.Locale;
+
+/** A section of a summary page. */
+public interface ISummaryCategory
+{
+    String getCategoryID();
+
+    String getLabel(Locale locale);
+
+    String getDescription(Locale locale);
+
+    int getUISortWeight();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Systems Director console's output label (host API): a <label> for another
+   component (the standard JSF label rendering). */
+package com.ibm.usmi.console.widgets;
+
+import javax.faces.component.html.HtmlOutputLabel;
+
+public class UIUsmcOutputLabel extends HtmlOutputLabel {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Systems Director server type DiscoveryMEPListenerCloneException (host API). */
+package com.ibm.usmi.services.discovery;
+
+public class DiscoveryMEPListenerCloneException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public DiscoveryMEPListenerCloneException(String message) {
+        super(message);
+    }
+}

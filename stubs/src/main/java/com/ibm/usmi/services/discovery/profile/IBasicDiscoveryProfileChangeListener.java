@@ -1,0 +1,16 @@
+/* Stand-in for the Systems Director server's discovery profile change listener (host API). */
+package com.ibm.usmi.services.discovery.profile;
+
+import java.util.Date;
+
+public interface IBasicDiscoveryProfileChangeListener {
+
+    void notifyProfileCreated(BasicDiscoveryProfile profile);
+
+    void notifyProfileDeleted(String profileId);
+
+    void notifyProfileUpdated(BasicDiscoveryProfile profile);
+
+    /** A profile was run: the run's date and job id. */
+    void notifyProfileRunDateUpdated(String profileId, Date date, Long jobId);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Systems Director server's manageable element (host API). */
+package com.ibm.usmi.services.manageableelement;
+
+public interface IManageableElement {
+
+    /** The element's object id (OID). */
+    long getObjectID();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Systems Director server's manageable element listener (host API). */
+package com.ibm.usmi.services.manageableelement;
+
+public interface IManageableElementListener {
+
+    void manageableElementCreated(ManageableElementEvent event);
+
+    void manageableElementDeleted(ManageableElementEvent event);
+
+    void manageableElementPropertiesChanged(ManageableElementEvent event);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Systems Director server's manageable endpoint (host API): a discovered system. */
+package com.ibm.usmi.services.manageableendpoint;
+
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+
+public interface IManageableEndpoint extends IManageableElement {
+}

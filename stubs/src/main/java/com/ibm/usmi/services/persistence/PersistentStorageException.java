@@ -1,0 +1,11 @@
+/* Stand-in for the Systems Director server type PersistentStorageException (host API). */
+package com.ibm.usmi.services.persistence;
+
+public class PersistentStorageException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public PersistentStorageException(String message) {
+        super(message);
+    }
+}
