@@ -1,0 +1,146 @@
+/* Stand-in for the Systems Director console's own pages: the home page listing the registered
+   tasks, and the launch of a task. */
+package com.ibm.usmi.console.host;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javax.faces.context.FacesContext;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import com.ibm.usmi.console.utils.ConsoleThreadContext;
+import com.ibm.usmi.console.utils.DefaultISCPageTask;
+import com.ibm.usmi.console.utils.DefaultUserInterfaceTask;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+import com.ibm.usmi.services.task.ITask;
+import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
+
+public class ConsoleServlet extends HttpServlet
+{
+    private static final long serialVersionUID = 1L;
+
+    public static final String HOME = "/console";
+    /** Request attribute: where the browser goes once the request is done. */
+    static final String REDIRECT = "com.ibm.usmi.console.redirect";
+
+    protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException
+    {
+        String path = request.getPathInfo() == null ? "/" : request.getPathInfo();
+        if (path.equals("/launch"))
+        {
+            launch(request, response);
+        }
+        else
+        {
+            home(request, response);
+        }
+    }
+
+    protected void doPost(HttpServletRequest request, HttpServletResponse response) throws IOException
+    {
+        doGet(request, response);
+    }
+
+    private void home(HttpServletRequest request, HttpServletResponse response) throws IOException
+    {
+        Locale locale = request.getLocale();
+        PrintWriter out = startPage(response, "Console");
+        out.println("<h1>Tasks</h1><ul id=\"tasks\">");
+        for (ITask task : ConsoleHost.getCurrent().getExtensions().getTasks().values())
+        {
+            if (task instanceof DefaultUserInterfaceTask && !((DefaultUserInterfaceTask) task).isHidden())
+            {
+                out.println("<li><a href=\"" + request.getContextPath() + HOME + "/launch?task=" + escape(task.getTaskID())
+                        + "\">" + escape(((DefaultUserInterfaceTask) task).getTitle(locale)) + "</a></li>");
+            }
+        }
+        out.println("</ul>");
+        endPage(out);
+    }
+
+    /** Launches a task: a page task opens its page, with the targets given as element ids. */
+    private void launch(HttpServletRequest request, HttpServletResponse response) throws IOException
+    {
+        ITask task = ConsoleHost.getCurrent().getExtensions().getTasks().get(request.getParameter("task"));
+        if (task == null)
+        {
+            response.sendError(HttpServletResponse.SC_NOT_FOUND, "No task " + request.getParameter("task"));
+            return;
+        }
+        List<IManageableElement> targets = new ArrayList<IManageableElement>();
+        String[] ids = request.getParameterValues("target");
+        if (ids != null)
+        {
+            List<Long> oids = new ArrayList<Long>();
+            for (String id : ids)
+            {
+                oids.add(Long.valueOf(id));
+            }
+            targets.addAll(ConsoleHost.getCurrent().getServer().getManageableElementService().getByID(oids));
+        }
+        if (task instanceof DefaultISCPageTask)
+        {
+            ((DefaultISCPageTask) task).execute(new ConsoleActivationContext(task, targets, null));
+        }
+        String target = (String) request.getAttribute(REDIRECT);
+        response.sendRedirect(request.getContextPath() + (target != null ? target : HOME));
+    }
+
+    /** Opens the page of a page task and sends the browser there (the console's page launcher). */
+    static void launchPage(String pageUID, IUserInterfaceActivationContext context)
+    {
+        ConsolePortletRequest request = (ConsolePortletRequest) ConsoleThreadContext.getCurrent().getPortletRequest();
+        HttpSession session = ((HttpServletRequest) request.getRequest()).getSession(true);
+        String view = ConsoleHost.getCurrent().getExtensions().getView(pageUID);
+        if (view == null)
+        {
+            throw new IllegalArgumentException("No navigation element " + pageUID);
+        }
+        ConsolePages.get(session).open(session, pageUID, view, context);
+        FacesContext fc = FacesContext.getCurrentInstance();
+        if (fc != null)
+        {
+            try
+            {
+                fc.getExternalContext().redirect(request.getContextPath() + view);
+            }
+            catch (IOException e)
+            {
+                throw new IllegalStateException(e);
+            }
+        }
+        else
+        {
+            request.setAttribute(REDIRECT, view);
+        }
+    }
+
+    static PrintWriter startPage(HttpServletResponse response, String title) throws IOException
+    {
+        response.setContentType("text/html; charset=UTF-8");
+        PrintWriter out = response.getWriter();
+        out.println("<!DOCTYPE html><html><head><title>" + escape(title) + "</title></head><body>");
+        out.println("<p><a href=\"" + HOME + "\">Home</a></p>");
+        return out;
+    }
+
+    static void endPage(PrintWriter out)
+    {
+        out.println("</body></html>");
+    }
+
+    static String escape(String text)
+    {
+        if (text == null)
+        {
+            return "";
+        }
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+}
