@@ -14,9 +14,12 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.console.utils.DefaultUserInterfaceTask;
+import com.ibm.usmi.server.standin.Job;
+import com.ibm.usmi.server.standin.JobActivation;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.task.ITask;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
@@ -35,6 +38,10 @@ public class ConsoleServlet extends HttpServlet
         if (path.equals("/launch"))
         {
             launch(request, response);
+        }
+        else if (path.equals("/jobs"))
+        {
+            jobs(request, response);
         }
         else
         {
@@ -61,6 +68,53 @@ public class ConsoleServlet extends HttpServlet
             }
         }
         out.println("</ul>");
+        endPage(out);
+    }
+
+    /**
+     * The job table: every job of the server, or those of the task ids in the page's "taskIds"
+     * launch property, with the state of their newest activation.
+     */
+    private void jobs(HttpServletRequest request, HttpServletResponse response) throws IOException
+    {
+        List<String> taskIds = null;
+        String title = "Active and Scheduled Jobs";
+        Object context = ((ConsolePortletRequest) request).getPage().getAttributes().get(ConsolePage.ACTIVATION_CONTEXT_KEY);
+        if (context instanceof IUserInterfaceActivationContext)
+        {
+            for (Property property : ((IUserInterfaceActivationContext) context).getData())
+            {
+                if (property.getName().equals("taskIds"))
+                {
+                    taskIds = java.util.Arrays.asList((String[]) property.getValueObject());
+                }
+                else if (property.getName().equals("titleSubstitution"))
+                {
+                    title = (String) property.getValueObject();
+                }
+            }
+        }
+        PrintWriter out = startPage(response, title);
+        out.println("<h1>" + escape(title) + "</h1><table id=\"jobs\" border=\"1\"><tr><th>Job</th><th>Name</th>"
+                + "<th>Status</th><th>Started</th><th>Ended</th></tr>");
+        for (Job job : ConsoleHost.getCurrent().getServer().getJobService().getJobs())
+        {
+            boolean shown = taskIds == null;
+            for (ITask task : job.getTasks())
+            {
+                shown |= taskIds != null && taskIds.contains(task.getTaskID());
+            }
+            if (!shown)
+            {
+                continue;
+            }
+            JobActivation last = job.getLastActivation();
+            out.println("<tr><td>" + job.getJobID() + "</td><td>" + escape(job.getName()) + "</td><td>"
+                    + (last == null ? JobActivation.PENDING : last.getStatus()) + "</td><td>"
+                    + (last == null || last.getStartTime() == null ? "" : last.getStartTime()) + "</td><td>"
+                    + (last == null || last.getEndTime() == null ? "" : last.getEndTime()) + "</td></tr>");
+        }
+        out.println("</table>");
         endPage(out);
     }
 
