@@ -96,6 +96,9 @@
   </h:panelGroup>
 
   <h:outputText id="runningStatus" value="#{msg.discoveryRunningMsg}" rendered="#{basicDiscoveryBean.finalvalue == '-2'}"/>
+  <%-- While discovery runs the page shows the systems found so far, again every few seconds. --%>
+  <h:outputText escape="false" value="<meta http-equiv='refresh' content='3;url=SystemDiscovery.faces'>"
+      rendered="#{basicDiscoveryBean.finalvalue == '-2'}"/>
   <h:outputText id="doneStatus" value="#{msg.discoveryCompleteMsg}"
       rendered="#{basicDiscoveryBean.showTable == 'true' && basicDiscoveryBean.finalvalue == '0'}"/>
 

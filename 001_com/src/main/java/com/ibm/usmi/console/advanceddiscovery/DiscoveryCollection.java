@@ -865,9 +865,9 @@ public class DiscoveryCollection
                 }
             }
 
-            // The node found above is re-added, not one rebuilt from the updated profile. When no
-            // node was found, null is passed to addDiscoveryNode.
-            addDiscoveryNode(node, true);
+            // A node rebuilt from the updated profile (its new name, type and description) takes
+            // the place of the one removed above.
+            addDiscoveryNode(createProfileNode(profile), true);
         }
 
         public void notifyProfileRunDateUpdated(String profileId, Date date, Long jobId)

@@ -14,6 +14,8 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtensionRegistry;
 
+import com.ibm.usmi.console.navigator.model.NavModelExtensionAdapter;
+import com.ibm.usmi.console.utils.DefaultPropertyTabTask;
 import com.ibm.usmi.services.task.ITask;
 
 public class ConsoleExtensions
@@ -25,6 +27,9 @@ public class ConsoleExtensions
     private final IExtensionRegistry registry;
     private final Map<String, ITask> tasks = new LinkedHashMap<String, ITask>();
     private final Map<String, String> views = new HashMap<String, String>();
+    /** Created on first use (the plug-ins' services are up by then), then kept. */
+    private List<NavModelExtensionAdapter> navModels;
+    private List<DefaultPropertyTabTask> propertyTabs;
 
     public ConsoleExtensions(IExtensionRegistry registry)
     {
@@ -70,6 +75,57 @@ public class ConsoleExtensions
     public Map<String, ITask> getTasks()
     {
         return tasks;
+    }
+
+    /** The navigator model extensions (extension point navigatorModels), created once. */
+    public synchronized List<NavModelExtensionAdapter> getNavModelExtensions()
+    {
+        if (navModels == null)
+        {
+            navModels = new ArrayList<NavModelExtensionAdapter>();
+            for (Object o : createAll("navigatorModels"))
+            {
+                if (o instanceof NavModelExtensionAdapter)
+                {
+                    navModels.add((NavModelExtensionAdapter) o);
+                }
+            }
+        }
+        return navModels;
+    }
+
+    /** The navigator model extension whose collection ids hold the id, or null. */
+    public NavModelExtensionAdapter getNavModelExtension(String collectionId)
+    {
+        for (NavModelExtensionAdapter extension : getNavModelExtensions())
+        {
+            String[] ids = extension.getCollectionIds();
+            for (int i = 0; ids != null && i < ids.length; i++)
+            {
+                if (ids[i] != null && ids[i].equals(collectionId))
+                {
+                    return extension;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The property tabs of properties pages (extension point propertyTabs), created once. */
+    public synchronized List<DefaultPropertyTabTask> getPropertyTabs()
+    {
+        if (propertyTabs == null)
+        {
+            propertyTabs = new ArrayList<DefaultPropertyTabTask>();
+            for (Object o : createAll("propertyTabs"))
+            {
+                if (o instanceof DefaultPropertyTabTask)
+                {
+                    propertyTabs.add((DefaultPropertyTabTask) o);
+                }
+            }
+        }
+        return propertyTabs;
     }
 
     /** The view of a navigation element (page), or null. */

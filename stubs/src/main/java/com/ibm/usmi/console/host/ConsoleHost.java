@@ -112,6 +112,7 @@ public class ConsoleHost
 
         server = new StandInServer();
         server.publish();
+        com.ibm.usmi.console.widgets.navigator.SystemColumns.register();
         server.registerServices(context);
 
         registry = buildRegistry();
@@ -327,8 +328,17 @@ public class ConsoleHost
         webapp.addFilter(ConsoleFilter.class, "*.faces", requests);
         webapp.addFilter(ConsoleFilter.class, "/faces/*", requests);
         webapp.addFilter(ConsoleFilter.class, ConsoleServlet.HOME + "/*", requests);
+        webapp.addFilter(ConsolePortletContainer.class, "*.faces", requests);
         webapp.addServlet(ConsoleServlet.class, ConsoleServlet.HOME + "/*");
         webapp.addServlet(ConsoleServlet.class, "");
+        webapp.addServlet(com.ibm.usmi.console.scheduler.jobtable.JobPropertiesServlet.class,
+                com.ibm.usmi.console.scheduler.jobtable.JobPropertiesServlet.PATH);
+        webapp.addServlet(com.ibm.usmi.console.host.pages.HostPagesServlet.class,
+                com.ibm.usmi.console.host.pages.HostPagesServlet.PATH + "/*");
+        webapp.addServlet(com.ibm.usmi.console.welcome.WelcomePageServlet.class,
+                com.ibm.usmi.console.welcome.WelcomePageServlet.PATH);
+        webapp.addServlet(com.ibm.usmi.console.welcome.WelcomePageServlet.class,
+                com.ibm.usmi.console.welcome.WelcomePageServlet.TUTORIALS + "/*");
         webapp.setTempDirectory(new File(System.getProperty("java.io.tmpdir"), "console-jsp-" + System.nanoTime()));
         return webapp;
     }

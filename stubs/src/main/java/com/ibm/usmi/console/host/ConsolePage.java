@@ -21,6 +21,8 @@ public class ConsolePage
     private final String view;
     /** The page's portlet session attributes; session-scoped beans of the page live here too. */
     private final Map<String, Object> attributes = new Hashtable<String, Object>();
+    /** The page this one was launched from, or null. */
+    private ConsolePage opener;
 
     public ConsolePage(String id, String pageUID, String view, IUserInterfaceActivationContext context)
     {
@@ -51,6 +53,16 @@ public class ConsolePage
     public Map<String, Object> getAttributes()
     {
         return attributes;
+    }
+
+    public ConsolePage getOpener()
+    {
+        return opener;
+    }
+
+    public void setOpener(ConsolePage opener)
+    {
+        this.opener = opener;
     }
 
     public Enumeration<String> getAttributeNames()

@@ -64,9 +64,16 @@ public class ConsolePages
         }
     }
 
-    /** The newest open page, or null. */
+    /** The newest open page, or null; the console's own paths (home, launch) are not pages to go back to. */
     public synchronized ConsolePage top()
     {
-        return pages.isEmpty() ? null : pages.get(pages.size() - 1);
+        for (int i = pages.size() - 1; i >= 0; i--)
+        {
+            if (!pages.get(i).getView().startsWith(ConsoleServlet.HOME))
+            {
+                return pages.get(i);
+            }
+        }
+        return null;
     }
 }

@@ -58,6 +58,7 @@ public class ConsoleServlet extends HttpServlet
     {
         Locale locale = request.getLocale();
         PrintWriter out = startPage(response, "Console");
+        out.println("<p><a id=\"welcome\" href=\"" + request.getContextPath() + HOME + "/welcome\">Welcome</a></p>");
         out.println("<h1>Tasks</h1><ul id=\"tasks\">");
         for (ITask task : ConsoleHost.getCurrent().getExtensions().getTasks().values())
         {
@@ -156,7 +157,11 @@ public class ConsoleServlet extends HttpServlet
         {
             throw new IllegalArgumentException("No navigation element " + pageUID);
         }
-        ConsolePages.get(session).open(session, pageUID, view, context);
+        ConsolePage page = ConsolePages.get(session).open(session, pageUID, view, context);
+        if (!request.getPage().getView().startsWith(HOME))
+        {
+            page.setOpener(request.getPage());
+        }
         FacesContext fc = FacesContext.getCurrentInstance();
         if (fc != null)
         {

@@ -18,11 +18,13 @@ import javax.portlet.PortletSession;
 /**
  * Messages shown at the top of a page: each portlet session keeps a MessageBoxBean holding the
  * messages its page shows. A message's id is its leading message number (e.g. ATKDIS077I), else "".
+ * The bean is kept under the name of the session-scoped managed bean #{messageBoxBean}, so the
+ * page's message widgets and this helper share one object.
  */
 public final class ErrorMessageHelper
 {
-    /** Portlet session attribute holding the page's MessageBoxBean. */
-    public static final String MESSAGE_BEAN_ATTRIBUTE = MessageBoxBean.class.getName();
+    /** Portlet session attribute holding the page's MessageBoxBean: the managed bean's name. */
+    public static final String MESSAGE_BEAN_ATTRIBUTE = "messageBoxBean";
 
     /** Property naming the console session key of the launching page's portlet session. */
     private static final String LAUNCHING_SESSION_PROPERTY = "launchingPortletSessionID_";

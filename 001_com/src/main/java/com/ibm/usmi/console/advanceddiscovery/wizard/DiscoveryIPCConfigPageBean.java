@@ -355,7 +355,7 @@ public class DiscoveryIPCConfigPageBean extends AdvancedDiscUnicastBasePageBean 
 					
 					if ((mcAddresses !=null) && (mcAddresses.size() >0)) {
 						setEnableMulticast(true);
-						setMultiCastIPAddress(multiCastIPAddress);
+						setMultiCastIPAddress(mcAddresses.get(0));
 					} else {
 						setEnableMulticast(false);
 						setMultiCastIPAddress("");						

@@ -544,7 +544,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
       dmd = idService.getDiscoveryModuleDefinitions();
 
       //  first, remove the existing auth identity (re-create profile, was being added)
-      if ( isDoingEdit() || (isDoingCopy()) )
+      if ( isDoingEdit() )
           USMSIDiscoveryServiceClient.cleanupIdentityFromProfile ( getProfileID() );
 
       if ( autoUnlockBean != null )
@@ -1678,13 +1678,13 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
                           String authProto = prof.getAuthenProtocol();
 
                           // if value 1  AuthenticationProtocol short    0 MD5
-                          if ( authProto.equalsIgnoreCase( "Value1" ) )
+                          if ( authProto.equalsIgnoreCase( "Value1" ) || authProto.equalsIgnoreCase( "MD5" ) )
                           {
                             Property authProtocol = new Property( "AuthenticationProtocol", new Short(MD5_AUTH_PROTOCOL), 6 );
                             resources[counter].setProperty( authProtocol );
                           }
                           // if value 2  AuthenticationProtocol short    1 SHA
-                          else if ( authProto.equalsIgnoreCase( "Value2" ) )
+                          else if ( authProto.equalsIgnoreCase( "Value2" ) || authProto.equalsIgnoreCase( "SHA" ) )
                           {
                             Property authProtocol = new Property( "AuthenticationProtocol", new Short(SHA_AUTH_PROTOCOL), 6 );
                             resources[counter].setProperty( authProtocol );
@@ -1703,13 +1703,13 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
                           {
                             // The mapping is reversed from authentication: "Value2" is DES (0) and
                             // "Value1" is AES (1).
-                            if ( privacyProto.equalsIgnoreCase( "Value2" ) )
+                            if ( privacyProto.equalsIgnoreCase( "Value2" ) || privacyProto.equalsIgnoreCase( "DES" ) )
                             {
                               Property privacyProtocol = new Property( "PrivacyProtocol", new Short(DES_PRIV_PROTOCOL), 6 );
                               resources[counter].setProperty( privacyProtocol );
                             }
                             // if value 1 PrivacyProtocol         short    1 AES
-                            else if ( privacyProto.equalsIgnoreCase( "Value1" ) )
+                            else if ( privacyProto.equalsIgnoreCase( "Value1" ) || privacyProto.equalsIgnoreCase( "AES" ) )
                             {
                               Property privacyProtocol = new Property( "PrivacyProtocol", new Short(AES_PRIV_PROTOCOL), 6 );
                               resources[counter].setProperty( privacyProtocol );
@@ -1724,13 +1724,13 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
                           // get the context engine ID -- and trim it
                           String contextEngineId = prof.getContextEngineId().trim();
                           // ContextName             local    string
-                          Property contextName = new Property( "ContextName", contextEngineId, 1 );
+                          Property contextName = new Property( "ContextEngineId", contextEngineId, 1 );
                           resources[counter].setProperty( contextName );
 
                           // get the context engine name --and trim it
                           String contextEngineName = prof.getcontextEngineName().trim();
                           // ContextEngineId         local    string
-                          Property contextEngineID = new Property( "ContextEngineId", contextEngineName, 1 );
+                          Property contextEngineID = new Property( "ContextName", contextEngineName, 1 );
                           resources[counter].setProperty( contextEngineID );
 
                           // convert to a byte array using ResourceCollectionSerializer

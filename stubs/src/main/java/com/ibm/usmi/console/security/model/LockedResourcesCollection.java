@@ -6,7 +6,7 @@ public class LockedResourcesCollection extends SystemsQueryCollection
 {
     public LockedResourcesCollection()
     {
-        super(ENDPOINTS + " && AccessState == 'Locked'");
+        super(ENDPOINTS + " && AccessState == 'Locked'", true);
     }
 
     public String getLabel()

@@ -6,7 +6,7 @@ public class PartiallyLockedResourcesCollection extends SystemsQueryCollection
 {
     public PartiallyLockedResourcesCollection()
     {
-        super(ENDPOINTS + " && AccessState == 'PartiallyLocked'");
+        super(ENDPOINTS + " && AccessState == 'PartiallyLocked'", true);
     }
 
     public String getLabel()

@@ -134,9 +134,21 @@ public abstract class UsmcAbstractWizardStateMachine {
         return i < 0 || i + 1 < steps.size();
     }
 
-    /** The main buttons are hidden while a substep is shown. */
+    /** The main buttons are hidden while a substeps flow (started from its home step) runs; a
+        page that is a substep of the step before it is walked with the main buttons. */
     public boolean isShowMainButtons() {
+        return m_substepsHome == null;
+    }
+
+    /** Title of the current step, for the wizard's heading. */
+    public String getCurrentStepTitle() {
         IWizardPage page = currentPage();
-        return page == null || !page.isSubstep();
+        return page == null ? null : page.getWizardTitle();
+    }
+
+    /** Description of the current step, for the wizard's heading. */
+    public String getCurrentStepDescription() {
+        IWizardPage page = currentPage();
+        return page == null ? null : page.getWizardDescription();
     }
 }
