@@ -11,11 +11,14 @@
 <head><title><h:outputText value="#{discoveryWizardStateMachine.wizardTitle}" /></title></head>
 <body>
 <hx:scriptCollector id="wizardScripts">
-<h:form id="wizardForm">
+<h:form id="wizardForm" enctype="multipart/form-data">
 	<h:panelGrid id="wizardHeading" columns="1" styleClass="wizardHeading">
 		<h:outputText id="wizardTitle" styleClass="wizardTitle" value="#{discoveryWizardStateMachine.wizardTitle}" />
 		<h:outputText id="stepTitle" styleClass="wizardStepTitle" value="#{discoveryWizardStateMachine.currentStepTitle}" />
+		<h:outputText id="stepDescription" styleClass="wizardStepDescription" value="#{discoveryWizardStateMachine.currentStepDescription}" />
 	</h:panelGrid>
+	<%-- The faces messages of the step's fields (such as a required profile name). --%>
+	<h:messages id="fieldMessages" styleClass="messages" />
 
 	<f:subview id="welcomeStep" rendered="#{discoveryWizardStateMachine.welcomeStepSelected}">
 		<jsp:include page="/wizard/DiscoveryWelcomePage.jsp" />

@@ -62,7 +62,7 @@ public class ConsoleServlet extends HttpServlet
         out.println("<h1>Tasks</h1><ul id=\"tasks\">");
         for (ITask task : ConsoleHost.getCurrent().getExtensions().getTasks().values())
         {
-            if (task instanceof DefaultUserInterfaceTask && !((DefaultUserInterfaceTask) task).isHidden())
+            if (task instanceof DefaultUserInterfaceTask && ((DefaultUserInterfaceTask) task).isTaskMapEntry())
             {
                 out.println("<li><a href=\"" + request.getContextPath() + HOME + "/launch?task=" + escape(task.getTaskID())
                         + "\">" + escape(((DefaultUserInterfaceTask) task).getTitle(locale)) + "</a></li>");

@@ -31,16 +31,9 @@ public class PageHttpSession implements HttpSession
         return page;
     }
 
-    /** The page's own attribute, else its opener's: a page launched from another one sees the
-        session beans of that page (as the profile wizard sees the profile list's selection). */
     public Object getAttribute(String name)
     {
-        Object value = page.getAttributes().get(name);
-        for (ConsolePage p = page.getOpener(); value == null && p != null; p = p.getOpener())
-        {
-            value = p.getAttributes().get(name);
-        }
-        return value;
+        return page.getAttributes().get(name);
     }
 
     public Enumeration<String> getAttributeNames()

@@ -21,7 +21,7 @@ public class PagePortletSession implements PortletSession
 
     public Object getAttribute(String name)
     {
-        return pageSession.getPage().getAttributes().get(name);
+        return pageSession.getAttribute(name);
     }
 
     public Object getAttribute(String name, int scope)

@@ -1,7 +1,9 @@
 /* Stand-in for the Systems Director console's wizard state machine (host API): walks the steps of
    m_stepsModel. Next validates the current page, runs its post-processing, then moves to the next
    step and runs that page's pre-processing; back moves to the previous step; finish validates the
-   current page and calls finish(). m_currentStep is the current page's name. */
+   current page and calls finish(). m_currentStep is the current page's name. A page that is a
+   substep (IWizardPage.isSubstep) follows the step it belongs to and is walked with the same
+   buttons; the wizard page shows the current step's title and description. */
 package com.ibm.usmi.console.widgets.wizard;
 
 import java.util.List;

@@ -13,6 +13,7 @@ import com.ibm.usmi.console.navigator.model.NavNodeAdapter;
 import com.ibm.usmi.console.navigator.model.NavTableColumnDescriptor;
 import com.ibm.usmi.console.navigator.model.ext.UsmiProperty;
 import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,6 +117,11 @@ public class AgentManagerCollection extends NavCollectionAdapter
     		}
 
     	}
+    	// The navigator shows these nodes as selected, as validate and commit read its selection.
+    	if(navComponent == null) {
+    		navComponent = (UINavigator) DiscoveryBaseBean.findComponentInRoot(NAV_WIDGET_JSP_TAG);
+    	}
+    	((NavControllerBean) navComponent.getNavController()).setSelectedObjects(selectedNodes);
     }
     
     /**
