@@ -5,6 +5,7 @@
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
 <%@ taglib uri="/WEB-INF/tld/hx.tld" prefix="hx" %>
+<%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c" %>
 <f:view>
 <f:loadBundle basename="com.ibm.usmi.console.advanceddiscovery.mri.AdvancedDiscoveryPortletResource" var="msg" />
 <html>
@@ -61,6 +62,13 @@
 	</f:subview>
 	<f:subview id="unknownStep" rendered="#{discoveryWizardStateMachine.unknownStepSelected}">
 		<jsp:include page="/wizard/DiscoveryUnknownPage.jsp" />
+	</f:subview>
+	<%-- A step another plug-in contributes (extension point ...advdiscoverywizard, an IDefinePage): its page
+	     name is the path of its fragment, served from that plug-in's webapp/ folder. --%>
+	<f:subview id="dynamicStep" rendered="#{discoveryWizardStateMachine.dynamicStepSelected}">
+		<c:if test="${discoveryWizardStateMachine.dynamicStepSelected}">
+			<jsp:include page="${discoveryWizardStateMachine.dynamicStepView}" />
+		</c:if>
 	</f:subview>
 	<f:subview id="unlockStep" rendered="#{discoveryWizardStateMachine.unlockStepSelected}">
 		<jsp:include page="/wizard/WizardAutoUnlock.jsp" />

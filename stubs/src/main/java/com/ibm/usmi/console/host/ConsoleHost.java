@@ -32,6 +32,7 @@ import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.plus.annotation.ContainerInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.resource.ResourceCollection;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.eclipse.osgi.launch.EquinoxFactory;
 import org.osgi.framework.BundleContext;
@@ -117,6 +118,11 @@ public class ConsoleHost
 
         registry = buildRegistry();
         extensions = new ConsoleExtensions(registry);
+        for (IConfigurationElement module : extensions.getElements("discoveryModules"))
+        {
+            server.getDiscoveryService().addModuleDefinition(module.getAttribute("id"),
+                    module.getAttribute("resourceTypes").trim().split("\\s*,\\s*"), module.getAttribute("protocol"));
+        }
         for (ITask task : extensions.getTasks().values())
         {
             server.getTaskService().register(task);
@@ -229,14 +235,9 @@ public class ConsoleHost
         {
             addContribution(reg, masterToken, new File(home, plugin[0]), plugin[1]);
         }
-        String extra = System.getProperty("console.plugins", "");
-        for (String folder : extra.split(","))
+        for (File folder : extraPluginFolders())
         {
-            if (folder.trim().length() > 0)
-            {
-                File dir = new File(folder.trim());
-                addContribution(reg, masterToken, dir.isAbsolute() ? dir : new File(home, folder.trim()), null);
-            }
+            addContribution(reg, masterToken, folder, null);
         }
         RegistryFactory.setDefaultRegistryProvider(new IRegistryProvider()
         {
@@ -246,6 +247,21 @@ public class ConsoleHost
             }
         });
         return reg;
+    }
+
+    /** The extra plug-in folders of the setting console.plugins (relative ones in the home folder). */
+    private List<File> extraPluginFolders()
+    {
+        List<File> folders = new ArrayList<File>();
+        for (String folder : System.getProperty("console.plugins", "").split(","))
+        {
+            if (folder.trim().length() > 0)
+            {
+                File dir = new File(folder.trim());
+                folders.add(dir.isAbsolute() ? dir : new File(home, folder.trim()));
+            }
+        }
+        return folders;
     }
 
     /** path and symbolic name of each plug-in in the merged bundle's plugins_merged.txt */
@@ -317,7 +333,24 @@ public class ConsoleHost
     {
         WebAppContext webapp = new WebAppContext();
         webapp.setContextPath("/");
-        webapp.setResourceBase(new File(home, "002_cynovik/src/main/webapp").getAbsolutePath());
+        // 002's web app, then the webapp/ folder of each extra plug-in folder (its page fragments)
+        List<String> webapps = new ArrayList<String>();
+        webapps.add(new File(home, "002_cynovik/src/main/webapp").getAbsolutePath());
+        for (File folder : extraPluginFolders())
+        {
+            if (new File(folder, "webapp").isDirectory())
+            {
+                webapps.add(new File(folder, "webapp").getAbsolutePath());
+            }
+        }
+        if (webapps.size() == 1)
+        {
+            webapp.setResourceBase(webapps.get(0));
+        }
+        else
+        {
+            webapp.setBaseResource(new ResourceCollection(webapps.toArray(new String[webapps.size()])));
+        }
         webapp.setParentLoaderPriority(true);
         webapp.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern",
                 ".*/jsf-impl-[^/]*\\.jar$|.*/jstl-[^/]*\\.jar$");

@@ -1,6 +1,7 @@
 /* Stands in for the Systems Director server's discovery service: the discovery module definitions
    of the server modules that the protocol modules 003..010 name (getServerModuleName()), with the
-   resource and component types they discover and the protocols they support. */
+   resource and component types they discover and the protocols they support, and those that other
+   plug-ins add (addModuleDefinition). */
 package com.ibm.usmi.server.standin;
 
 import com.ibm.sysmgmt.utils.PropertyHintList;
@@ -36,7 +37,7 @@ public final class DiscoveryService implements IDiscoveryService {
     public static final String SNMP_DEVICE_COMPONENT = "com.ibm.director.snmp.discovery.snmpdevice";
     public static final String SNMP_SWITCH_COMPONENT = "com.ibm.director.systems.discovery.snmpswitches.switch";
 
-    private final DiscoveryModuleDefinition[] modules;
+    private volatile DiscoveryModuleDefinition[] modules;
 
     public DiscoveryService() {
         String os = ResourceTypes.OPERATING_SYSTEM;
@@ -66,6 +67,18 @@ public final class DiscoveryService implements IDiscoveryService {
                                                     DiscoveryProtocol... protocols) {
         return new DiscoveryModuleDefinition(id, types, componentTypes == null ? new String[0] : componentTypes,
             protocols);
+    }
+
+    /**
+     * Adds the definition of a server module that another plug-in brings (the console reads them
+     * from its extension point discoveryModules): its id, the resource types it discovers and the
+     * one protocol it supports.
+     */
+    public synchronized void addModuleDefinition(String id, String[] resourceTypes, String protocolName) {
+        DiscoveryModuleDefinition[] more = new DiscoveryModuleDefinition[modules.length + 1];
+        System.arraycopy(modules, 0, more, 0, modules.length);
+        more[modules.length] = module(id, resourceTypes, null, new DiscoveryProtocol(protocolName));
+        modules = more;
     }
 
     /** An SLP protocol with its service type and no service attribute filter. */

@@ -3,11 +3,13 @@
    step and runs that page's pre-processing; back moves to the previous step; finish validates the
    current page and calls finish(). m_currentStep is the current page's name. A page that is a
    substep (IWizardPage.isSubstep) follows the step it belongs to and is walked with the same
-   buttons; the wizard page shows the current step's title and description. */
+   buttons; the wizard page shows the current step's title and description. A step contributed at
+   run time (IWizardDynamicPage) is shown by including the view its page name names. */
 package com.ibm.usmi.console.widgets.wizard;
 
 import java.util.List;
 
+import com.ibm.usmi.console.faces.model.IWizardDynamicPage;
 import com.ibm.usmi.console.faces.model.IWizardPage;
 import com.ibm.usmi.console.faces.model.PageStatus;
 
@@ -152,5 +154,17 @@ public abstract class UsmcAbstractWizardStateMachine {
     public String getCurrentStepDescription() {
         IWizardPage page = currentPage();
         return page == null ? null : page.getWizardDescription();
+    }
+
+    /** Whether the current step is a page contributed at run time (an IWizardDynamicPage). */
+    public boolean isDynamicStepSelected() {
+        return currentPage() instanceof IWizardDynamicPage;
+    }
+
+    /** The view of the current step when it is a contributed page: its page name, the path of its
+        page fragment in the web app (such as /SamplePage.jsp); null for any other step. */
+    public String getDynamicStepView() {
+        IWizardPage page = currentPage();
+        return page instanceof IWizardDynamicPage ? page.getPageName() : null;
     }
 }
