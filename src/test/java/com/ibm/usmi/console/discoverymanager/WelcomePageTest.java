@@ -77,12 +77,8 @@ class WelcomePageTest
     {
         try (WebClient web = ConsoleSystems.browser(null))
         {
-            HtmlPage resources = web.getPage(RunningConsole.url("/console/launch?task=com.ibm.usmi.console.resnav"));
-            if (resources.asNormalizedText().contains("No systems were discovered."))
-            {
-                // Only when this test meets the console before any system is recorded.
-                welcomeSaying(web, TEXTS.getString("WELCOME_NO_SYSTEMS_DISCOVERED"));
-            }
+            // This test has a console of its own (pom.xml), which starts with no systems.
+            welcomeSaying(web, TEXTS.getString("WELCOME_NO_SYSTEMS_DISCOVERED"));
             HtmlPage home = web.getPage(RunningConsole.url("/console"));
             HtmlPage summary = home.getAnchorByText("Discovery Manager").click();
             int locked = ConsoleSystems.number(summary, "discoveryManagerSummary_mainForm:lockedSystem_LinkText_lockedSystems");
