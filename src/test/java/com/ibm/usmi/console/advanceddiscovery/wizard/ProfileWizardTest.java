@@ -280,6 +280,24 @@ public class ProfileWizardTest {
             type(page, v3 + "inpt_Confirm_AuthPW", "authSecret1");
             page = click(page, v3 + "buttonsnmpV3Apply");
             assertEquals(Arrays.asList(v3Profile), options(page, v3 + "profileListBox"));
+            // Edit on the page before it is saved, after another SNMPv3 profile with other
+            // protocols was added, shows the protocols as they were chosen
+            page = click(page, v3 + "buttonsnmpV3Add");
+            type(page, v3 + "inpt_ProfileName", v3Profile + "b");
+            type(page, v3 + "inpt_UID", "wizv3other");
+            choose(page, v3 + "select1", "Value1");
+            type(page, v3 + "inpt_AuthPW", "otherSecret");
+            type(page, v3 + "inpt_Confirm_AuthPW", "otherSecret");
+            choose(page, v3 + "select2", "Value0");
+            page = click(page, v3 + "buttonsnmpV3Apply");
+            choose(page, v3 + "profileListBox", v3Profile);
+            page = click(page, v3 + "buttonsnmpV3Edit");
+            assertV3(page, v3Profile);
+            page = click(page, v3 + "buttonsnmpV3Update");
+            ((HtmlSelect) page.getElementById(v3 + "profileListBox")).setSelectedAttribute(v3Profile, false);
+            choose(page, v3 + "profileListBox", v3Profile + "b");
+            page = click(page, v3 + "buttonsnmpV3Delete");
+            assertEquals(Arrays.asList(v3Profile), options(page, v3 + "profileListBox"));
             listPage = finish(page);
             assertNotNull(row(listPage, v3Name), listPage.asXml());
 

@@ -811,6 +811,10 @@ public class DiscoverySNMPV3ConfigPageBean extends DiscoveryBaseBean implements 
     else if (authenProtocol.equalsIgnoreCase("SHA")) {
       setAuthenProtocol("Value2");
     }
+    else if (authenProtocol.startsWith("Value")) {
+      // a profile added on this page holds the select value itself
+      setAuthenProtocol(authenProtocol);
+    }
 
     // Privacy select values are None or null to Value0, AES to Value1, DES to Value2. This order
     // differs from the stored numeric codes, where 0 is DES.
@@ -827,6 +831,9 @@ public class DiscoverySNMPV3ConfigPageBean extends DiscoveryBaseBean implements 
     }
     else if (privProtocol.equalsIgnoreCase("DES")) {
       setPrivacyProtocol("Value2");
+    }
+    else if (privProtocol.startsWith("Value")) {
+      setPrivacyProtocol(privProtocol);
     }
 
     setAuthenPassword(aSingleProfile.getAuthenPassword());
