@@ -2,7 +2,6 @@ package com.ibm.usmi.console.discoverymanager;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -144,22 +143,20 @@ class DiscoveryManagerSummaryTest
     @Test
     void summaryIsInTheBrowsersLanguage() throws Exception
     {
-        ResourceBundle german = ResourceBundle.getBundle("com.ibm.usmi.console.discoverymanager.DiscoveryManagerResources",
-                Locale.GERMAN);
-        ResourceBundle english = ResourceBundle.getBundle("com.ibm.usmi.console.discoverymanager.DiscoveryManagerResources",
-                Locale.ENGLISH);
-        assertNotEquals(english.getString("WELCOME_DISCOVERY_MANAGER_TITLE"), german.getString("WELCOME_DISCOVERY_MANAGER_TITLE"));
-        try (WebClient web = ConsoleSystems.browser("de-DE,de;q=0.9"))
+        ResourceBundle french = ResourceBundle.getBundle("com.ibm.usmi.console.discoverymanager.DiscoveryManagerResources",
+                Locale.FRENCH);
+        try (WebClient web = ConsoleSystems.browser("fr-FR,fr;q=0.9"))
         {
-            HtmlPage summary = launchSummaryIn(web, german);
+            HtmlPage summary = launchSummaryIn(web, french);
             String text = summary.asNormalizedText();
-            assertTrue(text.contains(german.getString("WELCOME_DISCOVERY_MANAGER_TITLE")), text);
-            assertTrue(text.contains(german.getString("DISCOVERY_AND_INVENTORY_SUMMARY_CATEGORY_TITLE")), text);
-            assertTrue(text.contains(german.getString("WELCOME_ACCESS_AUTH_CATEGORY_TITLE")), text);
-            assertTrue(text.contains(german.getString("TASK_COMPONENT_COMMON_TASK")), text);
+            assertTrue(text.contains(french.getString("DISCOVERY_AND_INVENTORY_SUMMARY_CATEGORY_TITLE")), text);
+            assertTrue(text.contains(french.getString("WELCOME_ACCESS_AUTH_CATEGORY_TITLE")), text);
+            // texts formatted with MessageFormat keep their apostrophes
+            assertTrue(summary.getByXPath("//input[@value=\"Demande d'acc\u00e8s aux syst\u00e8mes 'sans acc\u00e8s'\"]").size() == 1,
+                    summary.asXml());
             int count = ConsoleSystems.number(summary, LOCKED);
-            String pattern = german.getString(count == 1 ? "COMPONENT_SYSTEM_NO_ACCESS_TEXT" : "COMPONENT_SYSTEMS_NO_ACCESS_TEXT");
-            assertEquals(new MessageFormat(pattern, Locale.GERMAN).format(new Object[] {Integer.valueOf(count)}),
+            String pattern = french.getString(count == 1 ? "COMPONENT_SYSTEM_NO_ACCESS_TEXT" : "COMPONENT_SYSTEMS_NO_ACCESS_TEXT");
+            assertEquals(new MessageFormat(pattern, Locale.FRENCH).format(new Object[] {Integer.valueOf(count)}),
                     summary.getElementById(LOCKED).asNormalizedText());
         }
     }

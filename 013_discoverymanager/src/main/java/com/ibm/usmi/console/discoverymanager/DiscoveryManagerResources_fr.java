@@ -221,7 +221,7 @@ public class DiscoveryManagerResources_fr extends ListResourceBundle {
    { WELCOME_DISCOVERY_MANAGER_TITLE, "Gestionnaire de reconnaissance" }, // Titre du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_DISCOVERY_MANAGER_EUA_LINK_TITLE, "En savoir plus sur l'utilisation de la reconnaissance" }, // Nom de la première option du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_DISCOVERY_MANAGER_LEARN_MORE_GRAPHIC_ALT, "En savoir plus" }, // Nom de l'icône en regard de la première option du programme de lancement du gestionnaire de reconnaissance
-   { WELCOME_DISCOVERY_MANAGER_TUTORIAL_TITLE, "Gestion de l'accès au système et de la sécurité" }, // Nom de la deuxième option du programme de lancement du gestionnaire de reconnaissance
+   { WELCOME_DISCOVERY_MANAGER_TUTORIAL_TITLE, "Gestion de l''accès au système et de la sécurité" }, // Nom de la deuxième option du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_DISCOVERY_MANAGER_TUTORIAL_HOVER_TEXT, "Montre comment utiliser les fonctions de sécurité disponibles, notamment en demandant un accès aux systèmes et en gérant les utilisateurs, les rôles et les ressources." }, // Texte infobulle de la deuxième option du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_MANAGE_USERS_TEXT, "Gérer les utilisateurs" }, // Texte du programme de lancement du gestionnaire de reconnaissance 
    { WELCOME_VIEW_LOCKED_SYSTEM, "Afficher les systèmes verrouillés" }, // Texte du programme de lancement du gestionnaire de reconnaissance
@@ -251,7 +251,7 @@ public class DiscoveryManagerResources_fr extends ListResourceBundle {
    { COMPONENT_SYSTEM_FULL_ACCESS_TEXT, "{0} - Accès total au système" }, // Texte des composants pour les systèmes avec accès total
    { COMPONENT_SYSTEMS_PARTIAL_LOCKED_TEXT, "{0} - Systèmes partiellement verrouillés" },    
    { TASK_COMPONENT_COMMON_TASK, "Tâches communes" }, 
-   { TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS, "Demande d'accès aux systèmes ''sans accès''" }, 
+   { TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS, "Demande d''accès aux systèmes ''sans accès''" }, 
    { SUMMARY_DISCOVERY_MANAGER_DESCRIPTION, "Gérez la reconnaissance de vos systèmes dans votre environnement. Effectuez la reconnaissance de vos systèmes, configurez l'accès aux systèmes, puis collectez les données d'inventaire." }, // Description du gestionnaire de reconnaissance dans le tableau récapitulatif Récapitulatif
    { SUMMARY_NO_INVENTORY_COLLECTED_TEXT, "{0} systèmes sans inventaire collecté." }, // Texte de la tâche de collecte de l'inventaire des systèmes
    { SUMMARY_ONE_NO_INVENTORY_COLLECTED_TEXT, "{0} système sans inventaire collecté." }, // Texte de la tâche de collecte de l'inventaire d'un système
@@ -277,7 +277,7 @@ public class DiscoveryManagerResources_fr extends ListResourceBundle {
    { WELCOME_MANAGE_ROLES_TEXT, "Gérer les rôles" }, // Texte du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_TOOLTIP_NO_SYSTEM_ACCESS_TEXT, "Utilisateurs sans accès au système" }, // Infobulle de composant du rapport d'accès au système - Texte affiché dans l'infobulle
    { WELCOME_TOOLTIP_SYSTEM_ACCESS_TEXT, "Utilisateurs avec accès au système" }, // Infobulle de composant du rapport d'accès au système - Texte affiché dans l'infobulle
-   { WELCOME_TOOLTIP_LOCKED_TEXT, "Pas d'accès" }, // Infobulle de composant du rapport d'accès au système - Texte affiché dans l'infobulle
+   { WELCOME_TOOLTIP_LOCKED_TEXT, "Pas d''accès" }, // Infobulle de composant du rapport d'accès au système - Texte affiché dans l'infobulle
    { WELCOME_TOOLTIP_PARTIALLY_LOCKED_TEXT, "Accès partiel" }, // Infobulle de composant du rapport d'accès au système - Texte affiché dans l'infobulle
    { WELCOME_TOOLTIP_PARTIALLY_UNLOCKED_TEXT, "Accès complet" }, // Infobulle de composant du rapport d'accès au système - Texte affiché dans l'infobulle  
    
@@ -286,13 +286,13 @@ public class DiscoveryManagerResources_fr extends ListResourceBundle {
    * TASK RESOURCES
    ***************************************************************/
    { CREATE_ROLE_TASK_DESC, "Créer un rôle" },
-   { WELCOME_VIEW_SYSTEMS_NEEDING_ACCESS, "Afficher les systèmes ayant besoin d'un accès" },
-   { WELCOME_NO_SYSTEMS_DISCOVERED, "Aucun système n'a été reconnu." },
-   { SUMMARY_TASK_COLLECT_VIEW_INVENTORY, "Afficher et collecter les données d'inventaire" },
+   { WELCOME_VIEW_SYSTEMS_NEEDING_ACCESS, "Afficher les systèmes ayant besoin d''un accès" },
+   { WELCOME_NO_SYSTEMS_DISCOVERED, "Aucun système n''a été reconnu." },
+   { SUMMARY_TASK_COLLECT_VIEW_INVENTORY, "Afficher et collecter les données d''inventaire" },
    { SUMMARY_TASK_NAVIGATE_RESOURCES, "Naviguer parmi les ressources" },
    { SUMMARY_TASK_ADV_SYS_DISCOVERY, "Reconnaissance avancée du système" },
    { SUMMARY_TASK_SYS_DISCOVERY, "Reconnaissance de systèmes" },
-   { SUMMARY_TASK_MANAGE_IDENTITIES, "Gérer les droits d'accès" },
+   { SUMMARY_TASK_MANAGE_IDENTITIES, "Gérer les droits d''accès" },
 
    { TOTAL_SYSTEMS, "{0} systèmes d''exploitation :" },
    { TOTAL_ONE_SYSTEMS, "{0} système d''exploitation :" },
