@@ -114,6 +114,13 @@ public class UIUsmcForm extends HtmlForm {
         if (!isRendered() || !isPageForm(context)) {
             return;
         }
+        ResponseWriter script = context.getResponseWriter();
+        script.startElement("script", this);
+        script.writeAttribute("type", "text/javascript", null);
+        // The console's dynamic refresh script: the stand-in refreshes a page when it is rendered
+        // again, so a submit has no client-side refresh to stop.
+        script.write("function stopRefresh() {}");
+        script.endElement("script");
         encodeMessages(context);
         UIComponent dialog = attachDialog(context);
         if (dialog != null) {
