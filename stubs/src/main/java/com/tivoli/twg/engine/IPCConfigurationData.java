@@ -3,13 +3,13 @@
    and parseProfileData reads it back. */
 package com.tivoli.twg.engine;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+
+import static com.ibm.usmi.server.standin.ProfileDataText.fromXml;
+import static com.ibm.usmi.server.standin.ProfileDataText.getList;
+import static com.ibm.usmi.server.standin.ProfileDataText.putList;
+import static com.ibm.usmi.server.standin.ProfileDataText.toXml;
 
 public class IPCConfigurationData {
 
@@ -84,25 +84,12 @@ public class IPCConfigurationData {
         putList(out, "relayAddress", data.relayAddresses);
         putList(out, "broadcastAddress", data.broadcastAddresses);
         putList(out, "unicastAddress", data.unicastAddresses);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try {
-            out.storeToXML(bytes, null, "UTF-8");
-            return bytes.toString("UTF-8");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return toXml(out);
     }
 
     /** Reads what serializeProfileData wrote; IllegalArgumentException if the text is not such data. */
     public static IPCConfigurationData parseProfileData(String xml) {
-        Properties in = new Properties();
-        try {
-            in.loadFromXML(new ByteArrayInputStream(xml.getBytes("UTF-8")));
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Not IPC configuration data: " + e.getMessage(), e);
-        }
+        Properties in = fromXml(xml, "IPC configuration data");
         IPCConfigurationData data = new IPCConfigurationData();
         data.multicastAddresses = getList(in, "multicastAddress");
         data.useBroadcast = Boolean.parseBoolean(in.getProperty("useBroadcast"));
@@ -112,30 +99,5 @@ public class IPCConfigurationData {
         data.broadcastAddresses = getList(in, "broadcastAddress");
         data.unicastAddresses = getList(in, "unicastAddress");
         return data;
-    }
-
-    private static void putList(Properties out, String key, List<String> values) {
-        if (values == null) {
-            return;
-        }
-        out.setProperty(key + ".count", String.valueOf(values.size()));
-        for (int i = 0; i < values.size(); i++) {
-            if (values.get(i) != null) {
-                out.setProperty(key + "." + i, values.get(i));
-            }
-        }
-    }
-
-    private static List<String> getList(Properties in, String key) {
-        String count = in.getProperty(key + ".count");
-        if (count == null) {
-            return null;
-        }
-        int n = Integer.parseInt(count);
-        List<String> values = new ArrayList<String>(n);
-        for (int i = 0; i < n; i++) {
-            values.add(in.getProperty(key + "." + i));
-        }
-        return values;
     }
 }

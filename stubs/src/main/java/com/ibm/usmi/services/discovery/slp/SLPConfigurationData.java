@@ -5,15 +5,16 @@ package com.ibm.usmi.services.discovery.slp;
 
 import com.ibm.sysmgmt.utils.PropertyHintList;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+
+import static com.ibm.usmi.server.standin.ProfileDataText.fromXml;
+import static com.ibm.usmi.server.standin.ProfileDataText.getList;
+import static com.ibm.usmi.server.standin.ProfileDataText.putList;
+import static com.ibm.usmi.server.standin.ProfileDataText.toXml;
 
 public class SLPConfigurationData {
 
@@ -107,25 +108,12 @@ public class SLPConfigurationData {
             }
             putList(out, "directoryAgentHost", hosts);
         }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try {
-            out.storeToXML(bytes, null, "UTF-8");
-            return bytes.toString("UTF-8");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return toXml(out);
     }
 
     /** Reads what serializeProfileData wrote; IllegalArgumentException if the text is not such data. */
     public static SLPConfigurationData parseProfileData(String xml) {
-        Properties in = new Properties();
-        try {
-            in.loadFromXML(new ByteArrayInputStream(xml.getBytes("UTF-8")));
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Not SLP configuration data: " + e.getMessage(), e);
-        }
+        Properties in = fromXml(xml, "SLP configuration data");
         SLPConfigurationData data = new SLPConfigurationData();
         data.scopes = getList(in, "scope");
         String maxWait = in.getProperty("maxWait");
@@ -159,30 +147,5 @@ public class SLPConfigurationData {
             }
         }
         return data;
-    }
-
-    private static void putList(Properties out, String key, List<String> values) {
-        if (values == null) {
-            return;
-        }
-        out.setProperty(key + ".count", String.valueOf(values.size()));
-        for (int i = 0; i < values.size(); i++) {
-            if (values.get(i) != null) {
-                out.setProperty(key + "." + i, values.get(i));
-            }
-        }
-    }
-
-    private static List<String> getList(Properties in, String key) {
-        String count = in.getProperty(key + ".count");
-        if (count == null) {
-            return null;
-        }
-        int n = Integer.parseInt(count);
-        List<String> values = new ArrayList<String>(n);
-        for (int i = 0; i < n; i++) {
-            values.add(in.getProperty(key + "." + i));
-        }
-        return values;
     }
 }
