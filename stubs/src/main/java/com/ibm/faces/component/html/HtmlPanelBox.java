@@ -11,6 +11,8 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 import javax.faces.el.ValueBinding;
 
+import com.ibm.usmi.console.host.ComponentEncoder;
+
 public class HtmlPanelBox extends UIPanel {
 
     private String layout;
@@ -90,7 +92,7 @@ public class HtmlPanelBox extends UIPanel {
             }
             w.startElement("td", this);
             attr(w, "valign", getValign());
-            encodeRecursive(context, child);
+            ComponentEncoder.encodeRecursive(context, child);
             w.endElement("td");
             if (!line) {
                 w.endElement("tr");
@@ -113,21 +115,6 @@ public class HtmlPanelBox extends UIPanel {
         if (value != null) {
             w.writeAttribute(name, value, null);
         }
-    }
-
-    private static void encodeRecursive(FacesContext context, UIComponent component) throws IOException {
-        if (!component.isRendered()) {
-            return;
-        }
-        component.encodeBegin(context);
-        if (component.getRendersChildren()) {
-            component.encodeChildren(context);
-        } else {
-            for (Iterator<?> it = component.getChildren().iterator(); it.hasNext();) {
-                encodeRecursive(context, (UIComponent) it.next());
-            }
-        }
-        component.encodeEnd(context);
     }
 
     public Object saveState(FacesContext context) {

@@ -18,6 +18,7 @@ import javax.faces.component.html.HtmlPanelGroup;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
+import com.ibm.usmi.console.host.ComponentEncoder;
 import com.ibm.usmi.console.host.ConsoleGuiService;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
@@ -134,7 +135,7 @@ public class UIUsmcForm extends HtmlForm {
             w.writeAttribute("class", "dialogTitle", null);
             w.writeText(title == null ? "" : title.toString(), null);
             w.endElement("h2");
-            encodeRecursive(context, dialog);
+            ComponentEncoder.encodeRecursive(context, dialog);
             w.endElement("div");
         }
     }
@@ -157,20 +158,5 @@ public class UIUsmcForm extends HtmlForm {
             w.endElement("div");
         }
         w.endElement("div");
-    }
-
-    private static void encodeRecursive(FacesContext context, UIComponent component) throws IOException {
-        if (!component.isRendered()) {
-            return;
-        }
-        component.encodeBegin(context);
-        if (component.getRendersChildren()) {
-            component.encodeChildren(context);
-        } else {
-            for (Iterator<?> it = component.getChildren().iterator(); it.hasNext();) {
-                encodeRecursive(context, (UIComponent) it.next());
-            }
-        }
-        component.encodeEnd(context);
     }
 }

@@ -12,7 +12,6 @@ import java.io.PrintWriter;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.logging.Level;
@@ -41,6 +40,7 @@ import javax.servlet.http.HttpSessionBindingListener;
 
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.usmi.console.host.ComponentEncoder;
 import com.ibm.usmi.console.host.ConsoleHost;
 import com.ibm.usmi.console.host.ConsolePage;
 import com.ibm.usmi.console.host.ConsolePortletRequest;
@@ -392,7 +392,7 @@ public class JobPropertiesServlet extends HttpServlet
         {
             writer.write("<div id=\"" + escape(tab.holder.getId()) + "\" class=\"propertyTab\"><h2>"
                     + escape(tab.task.getTitle(locale)) + "</h2>\n");
-            encodeRecursive(fc, tab.holder);
+            ComponentEncoder.encodeRecursive(fc, tab.holder);
             writer.write("</div>\n");
         }
         writer.flush();
@@ -408,27 +408,6 @@ public class JobPropertiesServlet extends HttpServlet
     private static String date(DateFormat format, Date date)
     {
         return date == null ? "" : format.format(date);
-    }
-
-    private static void encodeRecursive(FacesContext context, UIComponent component) throws IOException
-    {
-        if (!component.isRendered())
-        {
-            return;
-        }
-        component.encodeBegin(context);
-        if (component.getRendersChildren())
-        {
-            component.encodeChildren(context);
-        }
-        else
-        {
-            for (Iterator<?> it = component.getChildren().iterator(); it.hasNext();)
-            {
-                encodeRecursive(context, (UIComponent) it.next());
-            }
-        }
-        component.encodeEnd(context);
     }
 
     private static PrintWriter startPage(HttpServletRequest request, HttpServletResponse response, String title)

@@ -8,7 +8,6 @@ package com.ibm.usmi.console.widgets.summary;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -20,6 +19,7 @@ import javax.faces.component.html.HtmlPanelGrid;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
+import com.ibm.usmi.console.host.ComponentEncoder;
 import com.ibm.usmi.console.summary.AbstractTaskComponent;
 import com.ibm.usmi.console.summary.ISummaryCategory;
 import com.ibm.usmi.console.summary.ISummaryComponent;
@@ -184,24 +184,9 @@ public class UISummaryPage extends UIComponentBase {
         w.writeAttribute("class", styleClass, null);
         w.writeAttribute("valign", "top", null);
         for (UIComponent component : components) {
-            encodeRecursive(context, component);
+            ComponentEncoder.encodeRecursive(context, component);
         }
         w.endElement("td");
-    }
-
-    private static void encodeRecursive(FacesContext context, UIComponent component) throws IOException {
-        if (!component.isRendered()) {
-            return;
-        }
-        component.encodeBegin(context);
-        if (component.getRendersChildren()) {
-            component.encodeChildren(context);
-        } else {
-            for (Iterator<?> it = component.getChildren().iterator(); it.hasNext();) {
-                encodeRecursive(context, (UIComponent) it.next());
-            }
-        }
-        component.encodeEnd(context);
     }
 
     public void encodeEnd(FacesContext context) throws IOException {
