@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
+import static com.ibm.usmi.console.advanceddiscovery.wizard.ProfileWizardTest.finish;
+import static com.ibm.usmi.console.advanceddiscovery.wizard.ProfileWizardTest.next;
+import static com.ibm.usmi.console.advanceddiscovery.wizard.ProfileWizardTest.nextTo;
+import static com.ibm.usmi.console.advanceddiscovery.wizard.ProfileWizardTest.onStep;
+import static com.ibm.usmi.console.advanceddiscovery.wizard.ProfileWizardTest.task;
 
 import java.util.Arrays;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlCheckBoxInput;
-import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.junit.jupiter.api.Test;
@@ -31,52 +35,10 @@ public class ContributedWizardPageTest {
     private static final String STEP = FORM + "dynamicStep:";
     private static final String PROTOCOL = "com.example.discovery.sample.SampleDiscoveryProtocol";
 
-    private static HtmlPage click(HtmlPage page, String id) throws Exception {
-        HtmlElement element = (HtmlElement) page.getElementById(id);
-        assertNotNull(element, id + " in\n" + page.asXml());
-        return element.click();
-    }
-
     private static HtmlInput input(HtmlPage page, String id) {
         HtmlInput input = (HtmlInput) page.getElementById(id);
         assertNotNull(input, id + " in\n" + page.asXml());
         return input;
-    }
-
-    private static boolean onStep(HtmlPage page, String step) {
-        return page.getFirstByXPath("//*[starts-with(@id,'" + FORM + step + ":')]") != null;
-    }
-
-    private static HtmlPage next(HtmlPage page) throws Exception {
-        return click(page, FORM + "groupEditorWizardButtons_nextButton");
-    }
-
-    private static HtmlPage nextTo(HtmlPage page, String step) throws Exception {
-        for (int i = 0; i < 12 && !onStep(page, step); i++) {
-            page = next(page);
-        }
-        assertTrue(onStep(page, step), step + " in\n" + page.asXml());
-        return page;
-    }
-
-    private static HtmlPage finish(HtmlPage page) throws Exception {
-        return click(nextTo(page, "summaryStep"), FORM + "groupEditorWizardButtons_finishButton");
-    }
-
-    /** Create (no row chosen) or Edit (the profile's row chosen) on the profile list. */
-    private static HtmlPage task(HtmlPage list, String name, String task) throws Exception {
-        if (name != null) {
-            for (Object o : list.getByXPath("//div[@class='navigator']//input[@type='checkbox']")) {
-                HtmlCheckBoxInput box = (HtmlCheckBoxInput) o;
-                box.setChecked(name.equals(box.getValueAttribute()));
-            }
-            list = ((HtmlElement) list.getFirstByXPath(
-                    "//div[@class='navigator']//input[@type='submit' and @value='Refresh']")).click();
-        }
-        HtmlElement button = list.getFirstByXPath("//div[@class='navigator']//input[@type='submit' and @value='"
-                + task + "']");
-        assertNotNull(button, task + " in\n" + list.asXml());
-        return button.click();
     }
 
     /** The sample protocol's property in the saved profile. */

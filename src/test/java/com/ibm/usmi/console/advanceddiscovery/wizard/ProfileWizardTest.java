@@ -38,7 +38,7 @@ public class ProfileWizardTest {
 
     // ---- the console as a user sees it
 
-    private static HtmlPage click(HtmlPage page, String id) throws Exception {
+    static HtmlPage click(HtmlPage page, String id) throws Exception {
         HtmlElement element = (HtmlElement) page.getElementById(id);
         assertNotNull(element, id + " in\n" + page.asXml());
         return element.click();
@@ -84,16 +84,16 @@ public class ProfileWizardTest {
         return text.toString();
     }
 
-    private static boolean onStep(HtmlPage page, String step) {
+    static boolean onStep(HtmlPage page, String step) {
         return page.getFirstByXPath("//*[starts-with(@id,'" + FORM + step + ":')]") != null;
     }
 
-    private static HtmlPage next(HtmlPage page) throws Exception {
+    static HtmlPage next(HtmlPage page) throws Exception {
         return click(page, FORM + "groupEditorWizardButtons_nextButton");
     }
 
     /** Next until the step shows. */
-    private static HtmlPage nextTo(HtmlPage page, String step) throws Exception {
+    static HtmlPage nextTo(HtmlPage page, String step) throws Exception {
         for (int i = 0; i < 12 && !onStep(page, step); i++) {
             page = next(page);
         }
@@ -101,7 +101,7 @@ public class ProfileWizardTest {
         return page;
     }
 
-    private static HtmlPage finish(HtmlPage page) throws Exception {
+    static HtmlPage finish(HtmlPage page) throws Exception {
         return click(nextTo(page, "summaryStep"), FORM + "groupEditorWizardButtons_finishButton");
     }
 
@@ -115,7 +115,7 @@ public class ProfileWizardTest {
     }
 
     /** Runs a task of the profile list (Create, Create Like, Edit) on the profile's row. */
-    private static HtmlPage task(HtmlPage list, String name, String task) throws Exception {
+    static HtmlPage task(HtmlPage list, String name, String task) throws Exception {
         if (name != null) {
             List<HtmlCheckBoxInput> boxes = list.getByXPath("//div[@class='navigator']//input[@type='checkbox']");
             for (HtmlCheckBoxInput box : boxes) {
