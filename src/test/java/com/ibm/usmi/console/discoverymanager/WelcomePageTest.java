@@ -78,6 +78,10 @@ class WelcomePageTest
         try (WebClient web = ConsoleSystems.browser(null))
         {
             // This test has a console of its own (pom.xml), which starts with no systems.
+            try (WebClient french = ConsoleSystems.browser("fr-FR,fr;q=0.9"))
+            {
+                welcomeSaying(french, "Aucun syst\u00e8me n'a \u00e9t\u00e9 reconnu.");
+            }
             welcomeSaying(web, TEXTS.getString("WELCOME_NO_SYSTEMS_DISCOVERED"));
             HtmlPage home = web.getPage(RunningConsole.url("/console"));
             HtmlPage summary = home.getAnchorByText("Discovery Manager").click();

@@ -221,7 +221,7 @@ public class DiscoveryManagerResources_fr extends ListResourceBundle {
    { WELCOME_DISCOVERY_MANAGER_TITLE, "Gestionnaire de reconnaissance" }, // Titre du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_DISCOVERY_MANAGER_EUA_LINK_TITLE, "En savoir plus sur l'utilisation de la reconnaissance" }, // Nom de la première option du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_DISCOVERY_MANAGER_LEARN_MORE_GRAPHIC_ALT, "En savoir plus" }, // Nom de l'icône en regard de la première option du programme de lancement du gestionnaire de reconnaissance
-   { WELCOME_DISCOVERY_MANAGER_TUTORIAL_TITLE, "Gestion de l''accès au système et de la sécurité" }, // Nom de la deuxième option du programme de lancement du gestionnaire de reconnaissance
+   { WELCOME_DISCOVERY_MANAGER_TUTORIAL_TITLE, "Gestion de l'accès au système et de la sécurité" }, // Nom de la deuxième option du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_DISCOVERY_MANAGER_TUTORIAL_HOVER_TEXT, "Montre comment utiliser les fonctions de sécurité disponibles, notamment en demandant un accès aux systèmes et en gérant les utilisateurs, les rôles et les ressources." }, // Texte infobulle de la deuxième option du programme de lancement du gestionnaire de reconnaissance
    { WELCOME_MANAGE_USERS_TEXT, "Gérer les utilisateurs" }, // Texte du programme de lancement du gestionnaire de reconnaissance 
    { WELCOME_VIEW_LOCKED_SYSTEM, "Afficher les systèmes verrouillés" }, // Texte du programme de lancement du gestionnaire de reconnaissance
@@ -287,7 +287,7 @@ public class DiscoveryManagerResources_fr extends ListResourceBundle {
    ***************************************************************/
    { CREATE_ROLE_TASK_DESC, "Créer un rôle" },
    { WELCOME_VIEW_SYSTEMS_NEEDING_ACCESS, "Afficher les systèmes ayant besoin d''un accès" },
-   { WELCOME_NO_SYSTEMS_DISCOVERED, "Aucun système n''a été reconnu." },
+   { WELCOME_NO_SYSTEMS_DISCOVERED, "Aucun système n'a été reconnu." },
    { SUMMARY_TASK_COLLECT_VIEW_INVENTORY, "Afficher et collecter les données d''inventaire" },
    { SUMMARY_TASK_NAVIGATE_RESOURCES, "Naviguer parmi les ressources" },
    { SUMMARY_TASK_ADV_SYS_DISCOVERY, "Reconnaissance avancée du système" },

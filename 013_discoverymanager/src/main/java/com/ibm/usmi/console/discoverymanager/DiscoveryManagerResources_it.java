@@ -152,7 +152,7 @@ public class DiscoveryManagerResources_it extends ListResourceBundle
         {WELCOME_DISCOVERY_MANAGER_EUA_LINK_TITLE, "Ulteriori informazioni sull'utilizzo del rilevamento"},
         {WELCOME_DISCOVERY_MANAGER_LEARN_MORE_GRAPHIC_ALT, "Ulteriori informazioni"},
         {WELCOME_DISCOVERY_MANAGER_TUTORIAL_TITLE, "Gestione accesso e sicurezza sistema"},
-        {WELCOME_DISCOVERY_MANAGER_TUTORIAL_HOVER_TEXT, "Mostra come utilizzare le funzioni di sicurezza disponibili, incluse la richiesta dell''accesso a sistemi e la gestione di utenti, ruoli e risorse"},
+        {WELCOME_DISCOVERY_MANAGER_TUTORIAL_HOVER_TEXT, "Mostra come utilizzare le funzioni di sicurezza disponibili, incluse la richiesta dell'accesso a sistemi e la gestione di utenti, ruoli e risorse"},
         {WELCOME_MANAGE_USERS_TEXT, "Gestisci utenti"},
         {WELCOME_VIEW_LOCKED_SYSTEM, "Visualizza sistemi bloccati"},
         {WELCOME_ONE_SYSTEM_LOCKED_INFORMATION_TEXT, "Nessun accesso al sistema {0}."},

@@ -316,6 +316,12 @@ public class ProfileWizardTest {
             page = task(listPage, sshName, "Create Like");
             page = nextTo(page, "profileNameStep");
             assertEquals("Copy of " + sshName, value(page, FORM + "profileNameStep:nameInput"));
+            type(page, FORM + "profileNameStep:nameInput", sshName.toUpperCase());
+            page = next(page);
+            assertTrue(onStep(page, "profileNameStep"), "the source's own name is refused");
+            assertTrue(page.asNormalizedText().contains(
+                    "A profile with this name already exists. Type a different name."), page.asXml());
+            type(page, FORM + "profileNameStep:nameInput", "Copy of " + sshName);
             page = nextTo(page, "sshStep");
             assertEquals(3, options(page, FORM + "sshStep:ssh_unicastIPAddrList").size());
             listPage = finish(page);

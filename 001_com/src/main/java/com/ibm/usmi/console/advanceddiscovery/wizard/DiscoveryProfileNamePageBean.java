@@ -480,7 +480,8 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 				}
 				// This name is remembered so that validate can let the user keep the same name
 				// without it being reported as a duplicate of the profile itself.
-				pre_editing_profile_name = profile.getName().trim();
+				if(areWeEditingAProfile())
+					pre_editing_profile_name = profile.getName().trim();
 				BasicDiscoveryModuleAttributes[] dmaArray = profile.getBasicDiscoveryModuleAttributes();
 				// Only the first module attribute set and its first resource type and component
 				// type are used to preselect the lists.

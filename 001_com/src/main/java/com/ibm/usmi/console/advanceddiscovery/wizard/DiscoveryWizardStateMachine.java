@@ -1723,14 +1723,14 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
 
                           // get the context engine ID -- and trim it
                           String contextEngineId = prof.getContextEngineId().trim();
-                          // ContextName             local    string
-                          Property contextName = new Property( "ContextEngineId", contextEngineId, 1 );
-                          resources[counter].setProperty( contextName );
-
                           // get the context engine name --and trim it
                           String contextEngineName = prof.getcontextEngineName().trim();
+                          // ContextName             local    string
+                          Property contextName = new Property( "ContextName", contextEngineName, 1 );
+                          resources[counter].setProperty( contextName );
+
                           // ContextEngineId         local    string
-                          Property contextEngineID = new Property( "ContextName", contextEngineName, 1 );
+                          Property contextEngineID = new Property( "ContextEngineId", contextEngineId, 1 );
                           resources[counter].setProperty( contextEngineID );
 
                           // convert to a byte array using ResourceCollectionSerializer

@@ -83,7 +83,6 @@ public class DiscoveryPortletResource extends ListResourceBundle
         {"basicDiscoveryExplain", "Discover a single system by its IP address or host name, the systems in a range of IP addresses, or the systems that a discovery profile finds."},
         {"discoveryTypePrompt", "Select a discovery option"},
         {"ipAddressPrompt", "IP address"},
-        {"ipRangeStartPrompt", "Starting IP address"},
         {"ipRangeEndPrompt", "Ending IP address"},
         {"hostNamePrompt", "Host name"},
         {"profilePrompt", "Discovery profile"},

@@ -59,8 +59,8 @@ public class AgentManagerCollection extends NavCollectionAdapter
      */
     private List<INavTableColumnDescriptor> columns;
     /**
-     * Snapshot of the selection as of the last commit or addSelectedNode. It is not live and can
-     * differ from the navigator's current selection.
+     * The selection as of the last commit or addSelectedNode; addSelectedNode also hands it to
+     * the navigator, so the navigator shows it as selected.
      */
     private List<INavNode> selectedNodes;
     private UINavigator navComponent;
