@@ -9,7 +9,7 @@
 <html>
 <head><title><h:outputText value="#{msg.taskTitle}"/></title></head>
 <body>
-<usmc:form id="form1">
+<usmc:form id="form1" includeDynamicRefresh="true">
   <h:outputText value="#{msg.basicDiscoveryExplain}" styleClass="outputText"/>
 
   <h:panelGrid id="finalIPPanel" columns="2" styleClass="panelGrid">
@@ -89,8 +89,12 @@
         actionListener="#{basicDiscoveryBean.buttonClickedViewDiscoveryJobs}"/>
   </h:panelGroup>
 
-  <%-- Schedule: once the input is valid the launch dialog is asked for the schedule. --%>
-  <h:panelGroup id="scheduleConfirm" rendered="#{basicDiscoveryBean.inputValid && basicDiscoveryBean.finalvalue != '-2'}">
+  <%-- Schedule: once the input is valid the launch dialog is asked for the schedule. It stands in for
+       the console's one-time dialog, so it is shown only in the response to the Schedule press that
+       validated the input; while a request is decoded (no response writer yet) it stays in the view,
+       so that its button is decoded when pressed. --%>
+  <h:panelGroup id="scheduleConfirm" rendered="#{basicDiscoveryBean.inputValid && basicDiscoveryBean.finalvalue != '-2'
+      && (facesContext.responseWriter == null || !empty param['form1:schedule'])}">
     <h:commandButton id="scheduleLaunch" value="#{msg.basicDiscovery_btn_Schedule}"
         actionListener="#{basicDiscoveryBean.scheduleDiscovery}"/>
   </h:panelGroup>

@@ -26,9 +26,10 @@ import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
 
 /**
- * Issue 7: the discovery profile wizard, driven through the console as a user would (scripts off;
- * where a page script would fill a hidden field, the test fills it). Create, Create Like and Edit
- * start from the Advanced System Discovery profile list and end with the profile in that list.
+ * Issue 7: the discovery profile wizard, driven through the console as a user would (scripts off
+ * but in one test; where a page script would fill a hidden field, the test fills it). Create, Create
+ * Like and Edit start from the Advanced System Discovery profile list and end with the profile in
+ * that list.
  */
 public class ProfileWizardTest {
 
@@ -332,6 +333,33 @@ public class ProfileWizardTest {
             assertTrue(!copy.getID().equals(ssh.getID()));
             assertEquals(property(ssh, SSH, "IPv4Address"), property(copy, SSH, "IPv4Address"));
             assertNotNull(stored(sshName));
+        }
+    }
+
+    /**
+     * With scripts on, as in a user's browser (a script error fails the test): an address removed
+     * from the unicast list and a community name added on the SNMPv1 step, through the pages'
+     * scripts and the buttons' behaviours.
+     */
+    @Test
+    public void scriptsRemoveAnAddressAndAddACommunityName() throws Exception {
+        try (WebClient browser = new WebClient()) {
+            HtmlPage page = nextTo(task(list(browser), null, "Create"), "profileNameStep");
+            type(page, FORM + "profileNameStep:nameInput", "WizJs" + System.nanoTime() % 100000L);
+            page = (HtmlPage) ((HtmlSelect) page.getElementById(FORM + "profileNameStep:selectOneSystemType"))
+                    .setSelectedAttribute("3", true); // a switch, found by SNMP
+            page = nextTo(page, "snmpStep");
+            String list = FORM + "snmpStep:snmp_unicastIPAddrList";
+            page = unicast(page, "snmpStep", "snmp", "192.0.2.5", true);
+            page = unicast(page, "snmpStep", "snmp", "192.0.2.6", true);
+            ((HtmlSelect) page.getElementById(list)).getOptionByText("Include 192.0.2.5").click();
+            page = click(page, FORM + "snmpStep:snmp_unicastButtonDelete");
+            assertEquals(Arrays.asList("Include 192.0.2.6"), options(page, list));
+
+            page = nextTo(page, "snmpV1Step");
+            type(page, FORM + "snmpV1Step:snmpV1TextCommunityNameInput", "wizpublic");
+            page = click(page, FORM + "snmpV1Step:buttonsnmpV1Add");
+            assertEquals(Arrays.asList("wizpublic"), options(page, FORM + "snmpV1Step:checkboxV1"));
         }
     }
 

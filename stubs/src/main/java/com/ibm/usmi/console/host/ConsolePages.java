@@ -56,6 +56,19 @@ public class ConsolePages
         return open(session, view, view, null);
     }
 
+    /** The open page of that id, or null. */
+    public synchronized ConsolePage byId(String id)
+    {
+        for (ConsolePage page : pages)
+        {
+            if (page.getId().equals(id))
+            {
+                return page;
+            }
+        }
+        return null;
+    }
+
     public synchronized void close(HttpSession session, ConsolePage page)
     {
         if (pages.remove(page))

@@ -5,6 +5,7 @@ package com.ibm.usmi.console.host;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -18,6 +19,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.console.utils.DefaultUserInterfaceTask;
+import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 import com.ibm.usmi.server.standin.Job;
 import com.ibm.usmi.server.standin.JobActivation;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
@@ -29,6 +31,8 @@ public class ConsoleServlet extends HttpServlet
     private static final long serialVersionUID = 1L;
 
     public static final String HOME = "/console";
+    /** Where a page's dynamic refresh script asks whether the page is to be refreshed. */
+    static final String REFRESH = "/refresh";
     /** Request attribute: where the browser goes once the request is done. */
     static final String REDIRECT = "com.ibm.usmi.console.redirect";
 
@@ -42,6 +46,10 @@ public class ConsoleServlet extends HttpServlet
         else if (path.equals("/jobs"))
         {
             jobs(request, response);
+        }
+        else if (path.equals(REFRESH))
+        {
+            refresh(request, response);
         }
         else
         {
@@ -117,6 +125,43 @@ public class ConsoleServlet extends HttpServlet
         }
         out.println("</table>");
         endPage(out);
+    }
+
+    /**
+     * Answers a page's dynamic refresh script: "refresh" when a container of the page was marked for
+     * refresh (UsmcUIUtils.dynamicRefreshContainer) since the page was shown; the marks are then
+     * taken.
+     */
+    private void refresh(HttpServletRequest request, HttpServletResponse response) throws IOException
+    {
+        HttpSession session = ((HttpServletRequest) ((ConsolePortletRequest) request).getRequest()).getSession(true);
+        ConsolePage page = ConsolePages.get(session).byId(request.getParameter("page"));
+        Collection<?> marked = page == null ? null
+                : (Collection<?>) page.getAttributes().remove(UsmcUIUtils.DYNAMIC_REFRESH_ATTRIBUTE);
+        response.setContentType("text/plain");
+        response.getWriter().print(marked != null && !marked.isEmpty() ? "refresh" : "");
+    }
+
+    /**
+     * The console's dynamic refresh script of the request's page: every two seconds it asks whether
+     * the page is to be refreshed, and when it is, loads the page again. stopRefresh() ends it (a
+     * form that submits calls it). The page's marks are taken, as the page about to be written shows
+     * what they asked for.
+     */
+    public static String dynamicRefreshScript(ConsolePortletRequest request)
+    {
+        ConsolePage page = request.getPage();
+        page.getAttributes().remove(UsmcUIUtils.DYNAMIC_REFRESH_ATTRIBUTE);
+        String url = request.getContextPath() + HOME + REFRESH + "?page=" + page.getId();
+        return "var consoleRefresh = setInterval(function() {\n"
+                + "  var r = new XMLHttpRequest();\n"
+                + "  r.open('GET', '" + url + "');\n"
+                + "  r.onload = function() {\n"
+                + "    if (r.responseText == 'refresh') { stopRefresh(); location.replace(location.href); }\n"
+                + "  };\n"
+                + "  r.send();\n"
+                + "}, 2000);\n"
+                + "function stopRefresh() { clearInterval(consoleRefresh); }\n";
     }
 
     /** Launches a task: a page task opens its page, with the targets given as element ids. */

@@ -2,7 +2,8 @@
    (extension point welcomeComponents) its readiness component (title linking to its task, state,
    message, tasks) and its tutorial component (icon, title, link). An extension that computes its
    readiness later (IWelcomeComponentExtensionDR) gets the page as its change listener, and the page
-   shows the component it was last handed through triggerRefresh. The extensions of a user live in
+   shows the component it was last handed through triggerRefresh; a component that says something
+   new refreshes the page (the console's dynamic refresh). The extensions of a user live in
    the user's HTTP session. Also serves the console-relative tutorial links (/tutorials/...) with the
    tutorial's title and text. */
 package com.ibm.usmi.console.welcome;
@@ -24,14 +25,17 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.FacesContextFactory;
 import javax.faces.lifecycle.Lifecycle;
 import javax.faces.lifecycle.LifecycleFactory;
+import javax.portlet.PortletSession;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import com.ibm.usmi.console.host.ConsoleHost;
+import com.ibm.usmi.console.host.ConsolePortletRequest;
 import com.ibm.usmi.console.host.ConsoleServlet;
 import com.ibm.usmi.console.utils.DefaultUserInterfaceTask;
+import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 import com.ibm.usmi.services.task.ITask;
 
 public class WelcomePageServlet extends HttpServlet
@@ -78,9 +82,17 @@ public class WelcomePageServlet extends HttpServlet
             return extensions;
         }
 
+        /** The portlet session of the welcome page last shown, whose refresh a changed component asks for. */
+        private PortletSession page;
+
         public synchronized void triggerRefresh(WelcomeReadinessComponent component, String extensionClassName)
         {
-            refreshed.put(extensionClassName, component);
+            WelcomeReadinessComponent last = refreshed.put(extensionClassName, component);
+            if (last == null || last.getReadinessState() != component.getReadinessState()
+                    || !String.valueOf(last.getReadinessMessage()).equals(String.valueOf(component.getReadinessMessage())))
+            {
+                UsmcUIUtils.dynamicRefreshContainer(page, "readiness");
+            }
         }
 
         synchronized WelcomeReadinessComponent getRefreshed(IWelcomeComponentExtension extension)
@@ -122,6 +134,13 @@ public class WelcomePageServlet extends HttpServlet
     {
         Locale locale = request.getLocale();
         Extensions extensions = Extensions.get(request.getSession(true));
+        ConsolePortletRequest page = (ConsolePortletRequest) request.getAttribute("javax.portlet.request");
+        String refreshScript;
+        synchronized (extensions)
+        {
+            extensions.page = page.getPortletSession();
+            refreshScript = ConsoleServlet.dynamicRefreshScript(page);
+        }
         StringBuilder readiness = new StringBuilder();
         StringBuilder tutorials = new StringBuilder();
         boolean waiting = false;
@@ -165,6 +184,7 @@ public class WelcomePageServlet extends HttpServlet
             // An extension still computes its readiness: look again shortly.
             out.println("<meta http-equiv=\"refresh\" content=\"4\"/>");
         }
+        out.println("<script type=\"text/javascript\">" + refreshScript + "</script>");
         out.println("</head><body>");
         out.println("<p><a href=\"" + request.getContextPath() + ConsoleServlet.HOME + "\">Home</a></p>");
         out.println("<h1>Welcome</h1>");

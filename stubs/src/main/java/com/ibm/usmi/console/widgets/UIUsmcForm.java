@@ -1,5 +1,6 @@
 /* Stand-in for the Systems Director console's form widget (host API): the standard JSF form with
-   a hidden container for script-driven components (the "javascript container"). The first console
+   a hidden container for script-driven components (the "javascript container") and, when
+   includeDynamicRefresh is "true", the console's dynamic refresh script. The first console
    form of a page also shows, at its top, the messages ErrorMessageHelper holds for the page and the
    dialog the page shows (ConsoleGuiService.DIALOG / DIALOG_TITLE in the page session): the dialog's
    component is made a child of the form while it is shown, so its buttons decode and run. It is
@@ -20,6 +21,8 @@ import javax.faces.context.ResponseWriter;
 
 import com.ibm.usmi.console.host.ComponentEncoder;
 import com.ibm.usmi.console.host.ConsoleGuiService;
+import com.ibm.usmi.console.host.ConsolePortletRequest;
+import com.ibm.usmi.console.host.ConsoleServlet;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
 import com.ibm.usmi.console.widgets.messagebox.MessageBoxBean;
@@ -118,9 +121,14 @@ public class UIUsmcForm extends HtmlForm {
         ResponseWriter script = context.getResponseWriter();
         script.startElement("script", this);
         script.writeAttribute("type", "text/javascript", null);
-        // The console's dynamic refresh script: the stand-in refreshes a page when it is rendered
-        // again, so a submit has no client-side refresh to stop.
-        script.write("function stopRefresh() {}");
+        // The console's dynamic refresh script, where the form asks for it; else a submit has no
+        // refresh to stop.
+        if ("true".equals(getAttributes().get("includeDynamicRefresh"))) {
+            script.write(ConsoleServlet.dynamicRefreshScript((ConsolePortletRequest) context.getExternalContext()
+                    .getRequestMap().get("javax.portlet.request")));
+        } else {
+            script.write("function stopRefresh() {}");
+        }
         script.endElement("script");
         encodeMessages(context);
         UIComponent dialog = attachDialog(context);

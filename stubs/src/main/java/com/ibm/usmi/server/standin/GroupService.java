@@ -1,5 +1,6 @@
-/* Stands in for the Systems Director server's group service: the dynamic groups ALL_ENDPOINTS,
-   AGENTLESS, PLATFORM_AGENT and COMMON_AGENT over the recorded systems. */
+/* Stands in for the Systems Director server's group service: the dynamic groups ALL_ENDPOINTS
+   (every recorded system) and, of the operating systems only, AGENTLESS, PLATFORM_AGENT and
+   COMMON_AGENT. */
 package com.ibm.usmi.server.standin;
 
 import com.ibm.usmi.services.group.IGroup;
@@ -31,7 +32,7 @@ public final class GroupService implements IGroupService {
         return groupId == null ? null : groups.get(groupId);
     }
 
-    /** A group whose members are the recorded systems (of one agent type, when given), read live. */
+    /** A group whose members are the recorded systems (the operating systems of one agent type, when given), read live. */
     public static final class Group implements IGroup {
         private final String id;
         private final String agentType;
@@ -66,7 +67,8 @@ public final class GroupService implements IGroupService {
         private List<Endpoint> members() {
             List<Endpoint> list = new ArrayList<Endpoint>();
             for (Endpoint e : elements.getEndpoints()) {
-                if (agentType == null || agentType.equals(e.getAgentType())) {
+                if (agentType == null || (agentType.equals(e.getAgentType())
+                        && ResourceTypes.OPERATING_SYSTEM.equals(e.getResourceType()))) {
                     list.add(e);
                 }
             }

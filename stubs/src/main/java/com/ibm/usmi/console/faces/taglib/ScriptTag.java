@@ -1,8 +1,14 @@
-/* Stand-in for the Systems Director console's script tag handler (host API): keeps the script
-   (value) and its type on a plain output component that renders nothing. */
+/* Stand-in for the Systems Director console's script tag handler (host API): writes its script
+   into the page as <script type="...">, where each #{...} in the text is the value of that
+   expression when the page is written. */
 package com.ibm.usmi.console.faces.taglib;
 
+import java.io.IOException;
+
 import javax.faces.component.UIComponent;
+import javax.faces.component.UIOutput;
+import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseWriter;
 import javax.faces.webapp.UIComponentTag;
 
 import com.ibm.faces.taglib.html_extended.ComponentTagUtil;
@@ -16,7 +22,7 @@ public class ScriptTag extends UIComponentTag {
     public void setValue(String value) { this.value = value; }
 
     public String getComponentType() {
-        return "javax.faces.Output";
+        return ComponentTagUtil.componentType(UIScript.class);
     }
 
     public String getRendererType() {
@@ -25,14 +31,42 @@ public class ScriptTag extends UIComponentTag {
 
     protected void setProperties(UIComponent component) {
         super.setProperties(component);
-        // No renderer: the standard output would print the script as text.
-        component.setRendererType(null);
-        ComponentTagUtil.setAttribute(component, "type", type);
-        ComponentTagUtil.setAttribute(component, "value", value);
+        // The text is kept as it is: its expressions are evaluated one by one when it is written.
+        component.getAttributes().put("type", type);
+        component.getAttributes().put("script", value);
     }
 
     public void release() {
         super.release();
         type = value = null;
+    }
+
+    /** The script component the tag makes: it writes its script element itself. */
+    public static class UIScript extends UIOutput {
+
+        public UIScript() {
+            setRendererType(null);
+        }
+
+        public void encodeEnd(FacesContext context) throws IOException {
+            String text = (String) getAttributes().get("script");
+            if (!isRendered() || text == null) {
+                return;
+            }
+            StringBuilder script = new StringBuilder();
+            int at = 0;
+            for (int start = text.indexOf("#{"); start >= 0 && text.indexOf('}', start) > 0; start = text.indexOf("#{", at)) {
+                int end = text.indexOf('}', start) + 1;
+                Object v = context.getApplication().createValueBinding(text.substring(start, end)).getValue(context);
+                script.append(text, at, start).append(v == null ? "" : v);
+                at = end;
+            }
+            script.append(text.substring(at));
+            ResponseWriter writer = context.getResponseWriter();
+            writer.startElement("script", this);
+            writer.writeAttribute("type", getAttributes().get("type"), null);
+            writer.write(script.toString());
+            writer.endElement("script");
+        }
     }
 }

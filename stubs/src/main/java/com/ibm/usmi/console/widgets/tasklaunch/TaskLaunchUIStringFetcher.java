@@ -1,6 +1,6 @@
 /* Stand-in for the Systems Director console's task launch strings (host API): looks keys up in the
-   resource bundle named by the "stringBundle" hook (none is registered by default), else returns
-   the key. */
+   console's own task launch bundle (TaskLaunchUIStrings); a key it does not hold is returned as it
+   is. */
 package com.ibm.usmi.console.widgets.tasklaunch;
 
 import java.util.Locale;
@@ -9,25 +9,16 @@ import java.util.ResourceBundle;
 
 public final class TaskLaunchUIStringFetcher {
 
-    private static volatile String bundleName;
+    private static final String BUNDLE_NAME = TaskLaunchUIStrings.class.getName();
 
     private TaskLaunchUIStringFetcher() {
     }
 
-    /** Hook for the host: the bundle holding the task launch strings. */
-    public static void setBundleName(String name) {
-        bundleName = name;
-    }
-
     public static String getString(String key, Locale locale) {
-        String name = bundleName;
-        if (name != null) {
-            try {
-                return ResourceBundle.getBundle(name, locale == null ? Locale.getDefault() : locale).getString(key);
-            } catch (MissingResourceException e) {
-                // fall through to the key
-            }
+        try {
+            return ResourceBundle.getBundle(BUNDLE_NAME, locale == null ? Locale.getDefault() : locale).getString(key);
+        } catch (MissingResourceException e) {
+            return key;
         }
-        return key;
     }
 }
