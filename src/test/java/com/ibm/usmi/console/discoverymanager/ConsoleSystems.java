@@ -1,7 +1,5 @@
 package com.ibm.usmi.console.discoverymanager;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,8 +40,8 @@ final class ConsoleSystems
 
     /**
      * Discovers the IPv4 range first..last on the System Discovery page (Discover Now) and waits
-     * until the console's resource list shows every address of it (looked at in a browser of its
-     * own, so the caller's pages stay where they are).
+     * until that page says the discovery is complete and lists every address of it (in a browser of
+     * its own, so the caller's pages stay where they are).
      */
     static void discover(String first, String last) throws Exception
     {
@@ -61,22 +59,16 @@ final class ConsoleSystems
                 ((HtmlTextInput) page.getElementById("form1:ipV4From" + (i + 1))).setValue(from[i]);
                 ((HtmlTextInput) page.getElementById("form1:ipV4To" + (i + 1))).setValue(to[i]);
             }
-            page = ((HtmlElement) page.getElementById("form1:discoverNow")).click();
-            List<String> expected = new ArrayList<String>();
+            ((HtmlElement) page.getElementById("form1:discoverNow")).click();
             String prefix = first.substring(0, first.lastIndexOf('.') + 1);
-            for (int n = Integer.parseInt(from[3]); n <= Integer.parseInt(to[3]); n++)
-            {
-                expected.add(prefix + n);
-            }
             long end = System.currentTimeMillis() + 20000;
             while (true)
             {
-                String text = ((HtmlPage) web.getPage(RunningConsole.url("/console/launch?task=com.ibm.usmi.console.resnav")))
-                        .asNormalizedText();
-                boolean all = true;
-                for (String address : expected)
+                page = web.getPage(RunningConsole.url("/SystemDiscovery.faces"));
+                boolean all = page.asNormalizedText().contains("Discovery is complete.");
+                for (int n = Integer.parseInt(from[3]); n <= Integer.parseInt(to[3]); n++)
                 {
-                    all &= Pattern.compile(Pattern.quote(address) + "(?![0-9])").matcher(text).find();
+                    all &= row(page, prefix + n) != null;
                 }
                 if (all)
                 {
@@ -84,8 +76,7 @@ final class ConsoleSystems
                 }
                 if (System.currentTimeMillis() > end)
                 {
-                    throw new AssertionError("Discovered systems " + expected + " not listed: " + text
-                            + "\nSystem Discovery page after Discover Now: " + page.asNormalizedText());
+                    throw new AssertionError("Discovered systems " + first + "-" + last + " not listed: " + page.asNormalizedText());
                 }
                 Thread.sleep(200);
             }
@@ -94,6 +85,12 @@ final class ConsoleSystems
         {
             web.close();
         }
+    }
+
+    /** The row of a navigator on the page that shows the system at that address, or null. */
+    static DomElement row(HtmlPage page, String address)
+    {
+        return page.getFirstByXPath("//table[@class='navigatorTable']//tr[td[normalize-space(.)='" + address + "']]");
     }
 
     /**
@@ -110,12 +107,6 @@ final class ConsoleSystems
         element.click();
         web.waitForBackgroundJavaScript(2000);
         return (HtmlPage) web.getCurrentWindow().getEnclosedPage();
-    }
-
-    /** The object id the server gave the system at that address. */
-    static long oid(String address) throws Exception
-    {
-        return RunningConsole.get().getServer().getManageableElementService().findByAddress(address).getObjectID();
     }
 
     /** The first number in an element's text. */

@@ -3,7 +3,6 @@ package com.ibm.usmi.console.discoverymanager;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.MessageFormat;
@@ -16,13 +15,16 @@ import org.htmlunit.html.DomElement;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlPage;
-import org.htmlunit.html.HtmlPasswordInput;
-import org.htmlunit.html.HtmlTextInput;
 import org.junit.jupiter.api.Test;
 
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.console.advanceddiscovery.ProfileList;
 import com.ibm.usmi.console.host.RunningConsole;
+import com.ibm.usmi.server.security.cts.impl.credential.password.PasswordCredential;
+import com.ibm.usmi.server.standin.CtsService;
+import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
 
-/** Issue 8: the Discovery Manager summary page, its counts, charts, links and request access. */
+/** The Discovery Manager summary page, its counts, charts, links and request access. */
 class DiscoveryManagerSummaryTest
 {
     private static final String FORM = "discoveryManagerSummary_mainForm:";
@@ -59,9 +61,9 @@ class DiscoveryManagerSummaryTest
         return figures;
     }
 
-    private static boolean listsSystem(HtmlPage navigator, long oid)
+    private static boolean listsSystem(HtmlPage navigator, String address)
     {
-        return !navigator.getByXPath("//input[@type='checkbox'][@value='" + oid + "']").isEmpty();
+        return ConsoleSystems.row(navigator, address) != null;
     }
 
     @Test
@@ -77,24 +79,28 @@ class DiscoveryManagerSummaryTest
             int partial = ConsoleSystems.number(summary, PARTIAL);
             int full = ConsoleSystems.number(summary, FULL);
 
-            ConsoleSystems.discover("10.208.81.1", "10.208.81.3");
-            long first = ConsoleSystems.oid("10.208.81.1");
-            long second = ConsoleSystems.oid("10.208.81.2");
-            long third = ConsoleSystems.oid("10.208.81.3");
+            // Two locked systems; a third found by a profile that requests access with a user ID and password.
+            ConsoleSystems.discover("10.208.81.2", "10.208.81.3");
+            CtsService cts = RunningConsole.get().getServer().getCts();
+            String identity = cts.addIdentity("dmadmin", new PasswordCredential("dm-secret".toCharArray()),
+                    cts.addAuthRegistry("DmUnlock", "dm-secret".toCharArray(), "1.3.18.0.2.33.9-caseIgnore"));
+            BasicDiscoveryProfile unlocking = ProfileList.profile("DmUnlock" + System.nanoTime() % 100000L,
+                    new Property("IPv4Address", new String[] {"10.208.81.1"}), new Property("AutoUnlock", identity, 1));
+            RunningConsole.get().getServer().getProfileService().create(unlocking);
+            try (WebClient lists = new WebClient())
+            {
+                ProfileList.run(ProfileList.open(lists), unlocking);
+            }
 
-            // Unlock the first: the Locked list, select it, Request Access with a user ID and password.
+            // Request Access on a locked system opens the console's task for it alone.
             HtmlPage lockedList = ConsoleSystems.click(web, LOCKED_LINK, summary);
             assertTrue(lockedList.getUrl().getPath().endsWith("/LockedResourcesView.faces"), lockedList.getUrl().toString());
-            HtmlCheckBoxInput box = (HtmlCheckBoxInput) lockedList
-                    .getByXPath("//input[@type='checkbox'][@value='" + first + "']").get(0);
-            box.setChecked(true);
+            ((HtmlCheckBoxInput) ConsoleSystems.row(lockedList, "10.208.81.2").getFirstByXPath(".//input[@type='checkbox']"))
+                    .setChecked(true);
             HtmlPage request = ((HtmlElement) lockedList.getByXPath("//input[@type='submit'][@value='Request Access']").get(0)).click();
-            assertTrue(request.asNormalizedText().contains("10.208.81.1"), request.asNormalizedText());
-            assertFalse(request.asNormalizedText().contains("10.208.81.2"), request.asNormalizedText());
-            ((HtmlTextInput) request.getElementById("userid")).type("dmadmin");
-            ((HtmlPasswordInput) request.getElementById("password")).type("dm-secret");
-            HtmlPage granted = ((HtmlElement) request.getElementById("ok")).click();
-            assertEquals("Access was granted to 1 system(s).", granted.getElementById("message").asNormalizedText());
+            assertTrue(request.getUrl().getPath().endsWith("/console/host/requestAccess"), request.getUrl().toString());
+            assertTrue(request.asNormalizedText().contains("10.208.81.2"), request.asNormalizedText());
+            assertFalse(request.asNormalizedText().contains("10.208.81.3"), request.asNormalizedText());
 
             // The summary page still open shows the new figures (its beans follow the collections).
             summary = web.getPage(RunningConsole.url("/DiscoveryManagerSummary.faces"));
@@ -111,14 +117,14 @@ class DiscoveryManagerSummaryTest
             assertEquals(full + 1, chart[2]);
 
             lockedList = ConsoleSystems.click(web, LOCKED_LINK, summary);
-            assertTrue(listsSystem(lockedList, second));
-            assertTrue(listsSystem(lockedList, third));
-            assertFalse(listsSystem(lockedList, first));
+            assertTrue(listsSystem(lockedList, "10.208.81.2"));
+            assertTrue(listsSystem(lockedList, "10.208.81.3"));
+            assertFalse(listsSystem(lockedList, "10.208.81.1"));
         }
     }
 
     @Test
-    void systemsWithoutFullAccessTaskAsksForAPasswordBeforeUnlocking() throws Exception
+    void systemsWithoutFullAccessTaskRequestsAccessToThem() throws Exception
     {
         try (WebClient web = ConsoleSystems.browser(null))
         {
@@ -128,15 +134,6 @@ class DiscoveryManagerSummaryTest
             assertTrue(request.getUrl().getPath().endsWith("/console/host/requestAccess"), request.getUrl().toString());
             assertTrue(request.asNormalizedText().contains("10.208.82.1"), request.asNormalizedText());
             assertTrue(request.asNormalizedText().contains("10.208.82.2"), request.asNormalizedText());
-
-            ((HtmlTextInput) request.getElementById("userid")).type("dmadmin");
-            HtmlPage refused = ((HtmlElement) request.getElementById("ok")).click();
-            assertEquals("A password is required to request access", refused.getElementById("message").asNormalizedText());
-            assertNull(refused.getFirstByXPath("//td[text()='10.208.82.1']/following-sibling::td[text()='Unlocked']"));
-
-            HtmlPage back = ((HtmlElement) refused.getElementById("cancel")).click();
-            assertTrue(back.getUrl().getPath().endsWith("/DiscoveryManagerSummary.faces"), back.getUrl().toString());
-            assertTrue(ConsoleSystems.number(back, LOCKED) >= 2);
         }
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's script collector (host API): collects the scripts
+/* Stand-in for the host console's JSF widget library, its script collector (host API): collects the scripts
    its descendants add and writes them after its children. */
 package com.ibm.faces.component;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the IBM ICL logger (host API): wraps a java.util.logging logger. The project only
+/* Stand-in for the host server's ICL logger (host API): wraps a java.util.logging logger. The project only
    creates it (no method of it is called). */
 package com.ibm.logging.icl;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the IBM ICL logger factory (host API): loggers backed by java.util.logging. */
+/* Stand-in for the host server's ICL logger factory (host API): loggers backed by java.util.logging. */
 package com.ibm.logging.icl;
 
 public final class LoggerFactory {

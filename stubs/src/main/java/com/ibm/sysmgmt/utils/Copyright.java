@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director copyright annotation (host API). */
+/* Stand-in for the host server's copyright annotation (host API). */
 package com.ibm.sysmgmt.utils;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director message prescription (host API): the task a message links to. */
+/* Stand-in for the host server's message prescription (host API): the task a message links to. */
 package com.ibm.sysmgmt.utils;
 
 import java.util.List;

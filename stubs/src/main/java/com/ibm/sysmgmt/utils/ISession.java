@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console session (host API). */
+/* Stand-in for the host console's session (host API). */
 package com.ibm.sysmgmt.utils;
 
 public interface ISession {

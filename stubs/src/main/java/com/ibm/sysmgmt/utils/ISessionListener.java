@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console session listener (host API); the project's beans
+/* Stand-in for the host console's session listener (host API); the project's beans
    implement it as a marker. */
 package com.ibm.sysmgmt.utils;
 

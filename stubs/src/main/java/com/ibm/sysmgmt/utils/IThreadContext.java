@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director thread context (host API): locale and attributes of the request
+/* Stand-in for the host console's thread context (host API): locale and attributes of the request
    the current thread serves. */
 package com.ibm.sysmgmt.utils;
 

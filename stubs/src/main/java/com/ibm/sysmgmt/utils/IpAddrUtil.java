@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director IP address utilities (host API). Address literals are parsed
+/* Stand-in for the host server's IP address utilities (host API). Address literals are parsed
    here (no lookup); only a text that is not an address literal is resolved as a host name. */
 package com.ibm.sysmgmt.utils;
 

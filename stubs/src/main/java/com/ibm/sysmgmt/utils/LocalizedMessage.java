@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director localized message (host API): an already translated text and
+/* Stand-in for the host server's localized message (host API): an already translated text and
    an optional prescription (the task the message links to). */
 package com.ibm.sysmgmt.utils;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director managed thread pool (host API): a fixed-size pool whose tasks
+/* Stand-in for the host server's managed thread pool (host API): a fixed-size pool whose tasks
    run under the given name and priority. */
 package com.ibm.sysmgmt.utils;
 

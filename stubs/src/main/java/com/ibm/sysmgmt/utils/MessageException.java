@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director message exception (host API): an exception that carries a
+/* Stand-in for the host server's message exception (host API): an exception that carries a
    message for the user. */
 package com.ibm.sysmgmt.utils;
 

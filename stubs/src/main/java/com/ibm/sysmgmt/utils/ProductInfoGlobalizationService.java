@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director product information strings (host API). */
+/* Stand-in for the host server's product information strings (host API). */
 package com.ibm.sysmgmt.utils;
 
 import java.util.Locale;
@@ -11,7 +11,7 @@ public final class ProductInfoGlobalizationService {
     /** The product's name for the key "SHORT_PRODUCT_NAME" (not translated); null for other keys. */
     public static String getString(String key, Locale locale) {
         if ("SHORT_PRODUCT_NAME".equals(key)) {
-            return "IBM Systems Director";
+            return "USMi";
         }
         return null;
     }

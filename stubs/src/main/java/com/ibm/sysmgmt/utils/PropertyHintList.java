@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director property hint list (host API): a list of property hints
+/* Stand-in for the host server's property hint list (host API): a list of property hints
    (kept as "name=value" text), e.g. the service attributes of an SLP discovery protocol. */
 package com.ibm.sysmgmt.utils;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director thread context service (host API): the context of the request
+/* Stand-in for the host console's thread context service (host API): the context of the request
    the current thread serves, set per request by the host stand-in through setCurrent. */
 package com.ibm.sysmgmt.utils;
 

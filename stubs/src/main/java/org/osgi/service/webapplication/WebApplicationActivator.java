@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's web application activator (host API): the bundle
+/* Stand-in for the host console's web application activator (host API): the bundle
    activator that web plug-ins extend. In the real console it registers the plug-in's web content;
    here the host stand-in serves the web app itself, so start and stop have nothing to do. */
 package org.osgi.service.webapplication;

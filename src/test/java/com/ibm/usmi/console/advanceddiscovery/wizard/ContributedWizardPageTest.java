@@ -19,13 +19,14 @@ import org.htmlunit.html.HtmlPage;
 import org.junit.jupiter.api.Test;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.console.advanceddiscovery.ProfileList;
 import com.ibm.usmi.console.host.RunningConsole;
 import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
 
 /**
- * Issue 10: a protocol module that contributes its own wizard page (the example plug-in
+ * A protocol module that contributes its own wizard page (the example plug-in
  * examples/sampleprotocol). Runs in its own JVM whose console loads the example (Surefire execution
  * example-plugin sets console.plugins), driven as a user would with scripts off.
  */
@@ -66,8 +67,7 @@ public class ContributedWizardPageTest {
         String name = "Sample" + (System.nanoTime() % 100000L);
         try (WebClient browser = new WebClient()) {
             browser.getOptions().setJavaScriptEnabled(false);
-            HtmlPage list = browser.getPage(RunningConsole.url("/console"));
-            list = list.getAnchorByText("Advanced System Discovery").click();
+            HtmlPage list = ProfileList.open(browser);
 
             // Create: the protocol step offers the sample protocol; its page follows
             HtmlPage page = nextTo(task(list, null, "Create"), "profileNameStep");

@@ -20,13 +20,14 @@ import org.htmlunit.html.HtmlSelect;
 import org.junit.jupiter.api.Test;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.console.advanceddiscovery.ProfileList;
 import com.ibm.usmi.console.host.RunningConsole;
 import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
 
 /**
- * Issue 7: the discovery profile wizard, driven through the console as a user would (scripts off
+ * The discovery profile wizard, driven through the console as a user would (scripts off
  * but in one test; where a page script would fill a hidden field, the test fills it). Create, Create
  * Like and Edit start from the Advanced System Discovery profile list and end with the profile in
  * that list.
@@ -106,29 +107,12 @@ public class ProfileWizardTest {
         return click(nextTo(page, "summaryStep"), FORM + "groupEditorWizardButtons_finishButton");
     }
 
-    private static HtmlPage list(WebClient browser) throws Exception {
-        HtmlPage home = browser.getPage(RunningConsole.url("/console"));
-        return home.getAnchorByText("Advanced System Discovery").click();
-    }
-
-    private static DomElement row(HtmlPage list, String name) {
-        return list.getFirstByXPath("//div[@class='navigator']//tr[td/input[@value='" + name + "']]");
-    }
-
     /** Runs a task of the profile list (Create, Create Like, Edit) on the profile's row. */
     static HtmlPage task(HtmlPage list, String name, String task) throws Exception {
         if (name != null) {
-            List<HtmlCheckBoxInput> boxes = list.getByXPath("//div[@class='navigator']//input[@type='checkbox']");
-            for (HtmlCheckBoxInput box : boxes) {
-                box.setChecked(name.equals(box.getValueAttribute()));
-            }
-            list = ((HtmlElement) list.getFirstByXPath(
-                    "//div[@class='navigator']//input[@type='submit' and @value='Refresh']")).click();
+            list = ProfileList.select(list, name);
         }
-        HtmlElement button = list.getFirstByXPath("//div[@class='navigator']//input[@type='submit' and @value='"
-                + task + "']");
-        assertNotNull(button, task + " in\n" + list.asXml());
-        HtmlPage wizard = button.click();
+        HtmlPage wizard = ProfileList.button(list, task).click();
         assertTrue(wizard.getUrl().getPath().endsWith("/wizard/DiscoveryWizard.faces"), wizard.asXml());
         return wizard;
     }
@@ -214,7 +198,7 @@ public class ProfileWizardTest {
     }
 
     /**
-     * Item 7: an SSH profile with addresses in and out of a range (a bad address shows its message
+     * An SSH profile with addresses in and out of a range (a bad address shows its message
      * on the step), an SNMP profile with an SNMPv3 profile whose values come back unchanged on Edit,
      * also after the edit is saved (context name and engine id, authentication and privacy
      * protocols), and Create Like making a second SSH profile.
@@ -229,7 +213,7 @@ public class ProfileWizardTest {
             browser.getOptions().setJavaScriptEnabled(false);
 
             // Create an SSH profile: two addresses in, one out of the range; a bad address first
-            HtmlPage page = task(list(browser), null, "Create");
+            HtmlPage page = task(ProfileList.open(browser), null, "Create");
             page = nameTypeProtocols(page, sshName, null, SSH);
             assertTrue(onStep(page, "sshStep"), page.asXml());
             page = unicast(page, "sshStep", "ssh", "10.203.71.300", true);
@@ -249,7 +233,7 @@ public class ProfileWizardTest {
             assertEquals(3, options(page, FORM + "sshStep:ssh_unicastIPAddrList").size(),
                     options(page, FORM + "sshStep:ssh_unicastIPAddrList").toString());
             HtmlPage listPage = finish(page);
-            assertNotNull(row(listPage, sshName), listPage.asXml());
+            assertNotNull(ProfileList.row(listPage, sshName), listPage.asXml());
             BasicDiscoveryProfile ssh = stored(sshName);
             assertNotNull(ssh);
             assertEquals(Arrays.asList("10.203.71.1", "10.203.71.10-10.203.71.20"),
@@ -300,7 +284,7 @@ public class ProfileWizardTest {
             page = click(page, v3 + "buttonsnmpV3Delete");
             assertEquals(Arrays.asList(v3Profile), options(page, v3 + "profileListBox"));
             listPage = finish(page);
-            assertNotNull(row(listPage, v3Name), listPage.asXml());
+            assertNotNull(ProfileList.row(listPage, v3Name), listPage.asXml());
 
             // Edit it: the SNMPv3 profile comes back as it was entered, and again after saving
             page = editV3(task(listPage, v3Name, "Edit"), v3Profile);
@@ -311,7 +295,7 @@ public class ProfileWizardTest {
             page = editV3(task(listPage, v3Name, "Edit"), v3Profile);
             assertV3(page, v3Profile);
             listPage = click(page, FORM + "groupEditorWizardButtons_CancelButton");
-            assertNotNull(row(listPage, v3Name), listPage.asXml());
+            assertNotNull(ProfileList.row(listPage, v3Name), listPage.asXml());
 
             // Create Like makes a second profile with the same addresses
             page = task(listPage, sshName, "Create Like");
@@ -326,8 +310,8 @@ public class ProfileWizardTest {
             page = nextTo(page, "sshStep");
             assertEquals(3, options(page, FORM + "sshStep:ssh_unicastIPAddrList").size());
             listPage = finish(page);
-            assertNotNull(row(listPage, "Copy of " + sshName), listPage.asXml());
-            assertNotNull(row(listPage, sshName));
+            assertNotNull(ProfileList.row(listPage, "Copy of " + sshName), listPage.asXml());
+            assertNotNull(ProfileList.row(listPage, sshName));
             BasicDiscoveryProfile copy = stored("Copy of " + sshName);
             assertNotNull(copy);
             assertTrue(!copy.getID().equals(ssh.getID()));
@@ -344,7 +328,7 @@ public class ProfileWizardTest {
     @Test
     public void scriptsRemoveAnAddressAndAddACommunityName() throws Exception {
         try (WebClient browser = new WebClient()) {
-            HtmlPage page = nextTo(task(list(browser), null, "Create"), "profileNameStep");
+            HtmlPage page = nextTo(task(ProfileList.open(browser), null, "Create"), "profileNameStep");
             type(page, FORM + "profileNameStep:nameInput", "WizJs" + System.nanoTime() % 100000L);
             page = (HtmlPage) ((HtmlSelect) page.getElementById(FORM + "profileNameStep:selectOneSystemType"))
                     .setSelectedAttribute("3", true); // a switch, found by SNMP
@@ -416,7 +400,7 @@ public class ProfileWizardTest {
             browser.getOptions().setJavaScriptEnabled(false);
 
             // An agent manager profile that requests access with a user ID and password
-            HtmlPage page = nameTypeProtocols(task(list(browser), null, "Create"), agentName, null,
+            HtmlPage page = nameTypeProtocols(task(ProfileList.open(browser), null, "Create"), agentName, null,
                     "com.ibm.usmi.systems.discovery.agentmgr.AgentManagerDiscoveryProtocol");
             assertTrue(onStep(page, "agentMgrStep"), page.asXml());
             page = next(selectRows(page, managers, "10.203.73.5"));
@@ -424,13 +408,13 @@ public class ProfileWizardTest {
             type(page, FORM + "unlockStep:textUnlockUID", "wizadmin");
             type(page, FORM + "unlockStep:secretUnlockPW", "wizpass" + nonce);
             HtmlPage listPage = finish(page);
-            assertNotNull(row(listPage, agentName), listPage.asXml());
+            assertNotNull(ProfileList.row(listPage, agentName), listPage.asXml());
             assertEquals(Arrays.asList("10.203.73.5"), property(stored(agentName),
                     "com.ibm.usmi.systems.discovery.agentmgr.AgentManagerDiscoveryProtocol", "IPv4Address"));
 
             // Create Like takes the saved user ID and password along and leaves the original's
             listPage = finish(task(listPage, agentName, "Create Like"));
-            assertNotNull(row(listPage, "Copy of " + agentName), listPage.asXml());
+            assertNotNull(ProfileList.row(listPage, "Copy of " + agentName), listPage.asXml());
             page = requestAccess(task(listPage, agentName, "Edit"), "Value1");
             assertTrue(page.asNormalizedText().contains("wizadmin"), page.asXml());
 
@@ -441,8 +425,8 @@ public class ProfileWizardTest {
             assertEquals(1, checkedRows(page, managers).size(), page.asXml());
             assertTrue(checkedRows(page, managers).get(0).contains("10.203.73.5"));
             listPage = finish(page);
-            assertNotNull(row(listPage, agentName + "b"), listPage.asXml());
-            assertEquals(null, row(listPage, agentName));
+            assertNotNull(ProfileList.row(listPage, agentName + "b"), listPage.asXml());
+            assertEquals(null, ProfileList.row(listPage, agentName));
             assertEquals(Arrays.asList("10.203.73.5"), property(stored(agentName + "b"),
                     "com.ibm.usmi.systems.discovery.agentmgr.AgentManagerDiscoveryProtocol", "IPv4Address"));
 

@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's behavior (host API): names an event of its parent and
+/* Stand-in for the host console's JSF widget library, its behavior (host API): names an event of its parent and
    the actions/targets it triggers client-side. With no ajax here it does what a full page request
    does: on its event it clicks its target when its first action is CLICK, else it submits the form
    with its parent as the pressed control; then it stops the event. */

@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's extended command button (host API): an
+/* Stand-in for the host console's JSF widget library, its extended command button (host API): an
    <input type="submit"> that queues its ActionEvent when it submitted the form (the standard
    JSF button rendering). Action listeners that JSF cannot re-create (neither StateHolder nor
    Serializable, e.g. anonymous classes) are kept with the view state by reference. */

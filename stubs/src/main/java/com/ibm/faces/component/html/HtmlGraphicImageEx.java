@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's extended graphic image (host API): an <img> whose
+/* Stand-in for the host console's JSF widget library, its extended graphic image (host API): an <img> whose
    src is the url as given (callers include the context path themselves). */
 package com.ibm.faces.component.html;
 

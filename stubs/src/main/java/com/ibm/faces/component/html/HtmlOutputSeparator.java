@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's output separator (host API): an <hr>. */
+/* Stand-in for the host console's JSF widget library, its output separator (host API): an <hr>. */
 package com.ibm.faces.component.html;
 
 import java.io.IOException;

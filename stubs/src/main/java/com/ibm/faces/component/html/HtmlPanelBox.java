@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's panel box (host API): lays its children out in a
+/* Stand-in for the host console's JSF widget library, its panel box (host API): lays its children out in a
    table, one row per child ("pageDirection") or one row of cells ("lineDirection"). */
 package com.ibm.faces.component.html;
 

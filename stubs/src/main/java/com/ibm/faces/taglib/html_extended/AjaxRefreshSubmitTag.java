@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's hx:ajaxRefreshSubmit tag handler (host API). */
+/* Stand-in for the host console's JSF widget library, its hx:ajaxRefreshSubmit tag handler (host API). */
 package com.ibm.faces.taglib.html_extended;
 
 import javax.faces.component.UIComponent;

@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's hx:commandExButton tag handler (host API): the
+/* Stand-in for the host console's JSF widget library, its hx:commandExButton tag handler (host API): the
    standard command button tag creating an HtmlCommandExButton. */
 package com.ibm.faces.taglib.html_extended;
 

@@ -1,4 +1,4 @@
-/* Part of the stand-in for the IBM JSF widget and console tag libraries: shared by the stand-in
+/* Stand-in for the host console's tag libraries, a part of them: shared by the stand-in
    tag handlers (component type registration and String attribute handling, JSF 1.1 style). */
 package com.ibm.faces.taglib.html_extended;
 
@@ -50,18 +50,6 @@ public final class ComponentTagUtil {
                     .createValueBinding(value));
         } else {
             component.getAttributes().put(name, value);
-        }
-    }
-
-    /** Like setAttribute, with a literal given as a Boolean. */
-    public static void setBooleanAttribute(UIComponent component, String name, String value) {
-        if (value == null) {
-            return;
-        }
-        if (UIComponentTag.isValueReference(value)) {
-            setAttribute(component, name, value);
-        } else {
-            component.getAttributes().put(name, Boolean.valueOf(value));
         }
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the IBM JSF widget library's hx:outputLinkEx tag handler (host API): a standard
+/* Stand-in for the host console's JSF widget library, its hx:outputLinkEx tag handler (host API): a standard
    output link (<a href="#">) around its children. */
 package com.ibm.faces.taglib.html_extended;
 

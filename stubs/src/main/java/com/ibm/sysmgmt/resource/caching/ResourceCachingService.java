@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's resource caching service (host API); the project only
+/* Stand-in for the host server's resource caching service (host API); the project only
    tracks it as an OSGi service. */
 package com.ibm.sysmgmt.resource.caching;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's resource property (host API): a named, typed value. */
+/* Stand-in for the host server's resource property (host API): a named, typed value. */
 package com.ibm.sysmgmt.resource.collection;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's resource collection criteria (host API): the list of
+/* Stand-in for the host server's resource collection criteria (host API): the list of
    ResourceListCriteria a query is made of. */
 package com.ibm.sysmgmt.resource.collection;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's resource collection exception (host API). */
+/* Stand-in for the host server's resource collection exception (host API). */
 package com.ibm.sysmgmt.resource.collection;
 
 public class ResourceCollectionException extends Exception {

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's resource parser (host API): reads what
+/* Stand-in for the host server's resource parser (host API): reads what
    ResourceCollectionSerializer wrote. */
 package com.ibm.sysmgmt.resource.collection;
 

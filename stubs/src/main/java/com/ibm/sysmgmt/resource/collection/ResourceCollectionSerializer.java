@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's resource serializer (host API): writes a resource
+/* Stand-in for the host server's resource serializer (host API): writes a resource
    instance as XML text (US-ASCII, other characters as character references), so the bytes survive
    new String(bytes) / getBytes() with any ASCII-compatible charset; ResourceCollectionParser reads it back. */
 package com.ibm.sysmgmt.resource.collection;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's resource instance (host API): a typed bag of properties. */
+/* Stand-in for the host server's resource instance (host API): a typed bag of properties. */
 package com.ibm.sysmgmt.resource.collection;
 
 import java.io.Serializable;

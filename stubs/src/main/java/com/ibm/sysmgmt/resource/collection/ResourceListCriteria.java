@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's resource list criteria (host API): a resource type
+/* Stand-in for the host server's resource list criteria (host API): a resource type
    and a query over it, read by the server stand-in. */
 package com.ibm.sysmgmt.resource.collection;
 
@@ -9,21 +9,15 @@ public class ResourceListCriteria implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private final String resourceType;
-    private final String[] propertyIds;
     private final String query;
 
     public ResourceListCriteria(String resourceType, String[] propertyIds, String query) {
         this.resourceType = resourceType;
-        this.propertyIds = propertyIds;
         this.query = query;
     }
 
     public String getResourceType() {
         return resourceType;
-    }
-
-    public String[] getPropertyIds() {
-        return propertyIds;
     }
 
     public String getQuery() {

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director common agent services' agent manager data (host API). */
+/* Stand-in for the host server's common agent services' agent manager data (host API). */
 package com.ibm.usmi.client.cas;
 
 public interface ICasAgentManagerData {

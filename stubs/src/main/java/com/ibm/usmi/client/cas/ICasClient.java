@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director common agent services client (host API). */
+/* Stand-in for the host server's common agent services client (host API). */
 package com.ibm.usmi.client.cas;
 
 import java.util.List;

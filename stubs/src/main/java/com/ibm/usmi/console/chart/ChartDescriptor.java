@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's chart API (host API). */
+/* Stand-in for the host console's chart API (host API). */
 package com.ibm.usmi.console.chart;
 
 /** A chart descriptor holding the chart's title. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's task launch dialog: launched with a subject task,
+/* Stand-in for the host console's task launch dialog: launched with a subject task,
    it runs that task now as a job (the dialog's "Run now"). */
 package com.ibm.usmi.console.common;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console: renders a component and its children outside the
+/* Stand-in for the host console's rendering: renders a component and its children outside the
    JSP tags that normally render them (dialogs, summary components, property tabs). */
 package com.ibm.usmi.console.host;
 

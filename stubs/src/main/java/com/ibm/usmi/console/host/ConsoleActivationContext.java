@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's task activation context: the task launched, its
+/* Stand-in for the host console's task activation context: the task launched, its
    targets and the data it was launched with. */
 package com.ibm.usmi.console.host;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console: what the plug-ins contribute to the console through
+/* Stand-in for the host console's extensions: what the plug-ins contribute to the console through
    its extension points (tasks, navigation elements, ...), read from the extension registry. */
 package com.ibm.usmi.console.host;
 

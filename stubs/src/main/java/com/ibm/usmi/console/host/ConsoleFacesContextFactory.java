@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's JSF portlet bridge: in the console a page's
+/* Stand-in for the host console's JSF portlet bridge: in the console a page's
    FacesContext answers getExternalContext().getRequest() with the portlet request of the page
    (the beans cast it to javax.portlet.PortletRequest). The JSF implementation wraps the servlet
    request it is given, so this factory hands out its faces contexts with an external context

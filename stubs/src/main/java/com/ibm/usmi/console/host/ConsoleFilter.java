@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's portlet container: every request to a page reaches
+/* Stand-in for the host console's portlet container: every request to a page reaches
    the page's beans as a portlet request of that page, with the console thread context set. */
 package com.ibm.usmi.console.host;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's GUI service of one page: closing the page, and the
+/* Stand-in for the host console's GUI service of one page: closing the page, and the
    dialog the page shows over itself. */
 package com.ibm.usmi.console.host;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's start (host program): it starts the OSGi
+/* Stand-in for the host console's start (host program): it starts the OSGi
    framework, the in-memory server, the extension registry, the merged plug-in and the web
    container that serves the console on this machine. */
 package com.ibm.usmi.console.host;
@@ -200,11 +200,6 @@ public class ConsoleHost
         return port;
     }
 
-    public File getHome()
-    {
-        return home;
-    }
-
     public StandInServer getServer()
     {
         return server;
@@ -370,8 +365,6 @@ public class ConsoleHost
                 com.ibm.usmi.console.host.pages.HostPagesServlet.PATH + "/*");
         webapp.addServlet(com.ibm.usmi.console.welcome.WelcomePageServlet.class,
                 com.ibm.usmi.console.welcome.WelcomePageServlet.PATH);
-        webapp.addServlet(com.ibm.usmi.console.welcome.WelcomePageServlet.class,
-                com.ibm.usmi.console.welcome.WelcomePageServlet.TUTORIALS + "/*");
         webapp.setTempDirectory(new File(System.getProperty("java.io.tmpdir"), "console-jsp-" + System.nanoTime()));
         return webapp;
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console: one launched page (navigation element), with its own
+/* Stand-in for the host console's pages: one launched page (navigation element), with its own
    portlet session. */
 package com.ibm.usmi.console.host;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console: the pages a user has open, kept in the HTTP session.
+/* Stand-in for the host console's pages: the pages a user has open, kept in the HTTP session.
    The page of a request is the newest open page whose view the request asks for. */
 package com.ibm.usmi.console.host;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's portlet container: the portlets the web app declares
+/* Stand-in for the host console's portlet container: the portlets the web app declares
    in WEB-INF/portlet.xml are called for the requests of their page view (init-param
    com.ibm.faces.portlet.page.view, X.jsp opened as X.faces): processAction on a form post, then
    render in view mode, where the portlet (UsmcPortlet) renders the JSF view. One instance of each

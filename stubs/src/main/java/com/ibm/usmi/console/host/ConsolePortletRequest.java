@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's portlet container: each request of a page is both
+/* Stand-in for the host console's portlet container: each request of a page is both
    the servlet request and the portlet (action and render) request the page's beans cast it to. */
 package com.ibm.usmi.console.host;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's own pages: the home page listing the registered
+/* Stand-in for the host console's own pages: the home page listing the registered
    tasks, and the launch of a task. */
 package com.ibm.usmi.console.host;
 
@@ -9,7 +9,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import javax.faces.FactoryFinder;
 import javax.faces.context.FacesContext;
+import javax.faces.context.FacesContextFactory;
+import javax.faces.lifecycle.Lifecycle;
+import javax.faces.lifecycle.LifecycleFactory;
+import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -65,7 +70,7 @@ public class ConsoleServlet extends HttpServlet
     private void home(HttpServletRequest request, HttpServletResponse response) throws IOException
     {
         Locale locale = request.getLocale();
-        PrintWriter out = startPage(response, "Console");
+        PrintWriter out = startPage(response, "Console", "");
         out.println("<p><a id=\"welcome\" href=\"" + request.getContextPath() + HOME + "/welcome\">Welcome</a></p>");
         out.println("<h1>Tasks</h1><ul id=\"tasks\">");
         for (ITask task : ConsoleHost.getCurrent().getExtensions().getTasks().values())
@@ -103,7 +108,7 @@ public class ConsoleServlet extends HttpServlet
                 }
             }
         }
-        PrintWriter out = startPage(response, title);
+        PrintWriter out = startPage(response, title, "");
         out.println("<h1>" + escape(title) + "</h1><table id=\"jobs\" border=\"1\"><tr><th>Job</th><th>Name</th>"
                 + "<th>Status</th><th>Started</th><th>Ended</th></tr>");
         for (Job job : ConsoleHost.getCurrent().getServer().getJobService().getJobs())
@@ -225,21 +230,35 @@ public class ConsoleServlet extends HttpServlet
         }
     }
 
-    static PrintWriter startPage(HttpServletResponse response, String title) throws IOException
+    /** Starts a plain console page: its title, what else its head holds, and the link home. */
+    public static PrintWriter startPage(HttpServletResponse response, String title, String head) throws IOException
     {
         response.setContentType("text/html; charset=UTF-8");
         PrintWriter out = response.getWriter();
-        out.println("<!DOCTYPE html><html><head><title>" + escape(title) + "</title></head><body>");
+        out.println("<!DOCTYPE html><html><head><title>" + escape(title) + "</title>" + head + "</head><body>");
         out.println("<p><a href=\"" + HOME + "\">Home</a></p>");
         return out;
     }
 
-    static void endPage(PrintWriter out)
+    public static void endPage(PrintWriter out)
     {
         out.println("</body></html>");
     }
 
-    static String escape(String text)
+    /**
+     * A faces context for a plain console page, so that the plug-in's code it calls runs within a
+     * JSF request as on the console's portlets; the caller releases it.
+     */
+    public static FacesContext facesContext(ServletContext servletContext, HttpServletRequest request,
+            HttpServletResponse response)
+    {
+        FacesContextFactory contexts = (FacesContextFactory) FactoryFinder.getFactory(FactoryFinder.FACES_CONTEXT_FACTORY);
+        LifecycleFactory lifecycles = (LifecycleFactory) FactoryFinder.getFactory(FactoryFinder.LIFECYCLE_FACTORY);
+        Lifecycle lifecycle = lifecycles.getLifecycle(LifecycleFactory.DEFAULT_LIFECYCLE);
+        return contexts.getFacesContext(servletContext, request, response, lifecycle);
+    }
+
+    public static String escape(String text)
     {
         if (text == null)
         {

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console session of a signed-in user, kept in the HTTP
+/* Stand-in for the host console's session of a signed-in user, kept in the HTTP
    session. */
 package com.ibm.usmi.console.host;
 

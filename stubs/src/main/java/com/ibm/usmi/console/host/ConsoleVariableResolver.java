@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's JSF portlet bridge: the pages of one portlet
+/* Stand-in for the host console's JSF portlet bridge: the pages of one portlet
    application share their session-scoped beans, so a page launched from another one (the profile
    wizard from the profile list) finds that page's beans, such as the list's collection with its
    selection. A name the page has itself, or that its request holds, is resolved as usual, and a

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console: the HTTP session as one page sees it. Its attributes,
+/* Stand-in for the host console's pages: the HTTP session as one page sees it. Its attributes,
    session-scoped faces beans among them, are the page's own; the rest is the user's session. */
 package com.ibm.usmi.console.host;
 

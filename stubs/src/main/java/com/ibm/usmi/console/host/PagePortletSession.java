@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's portlet container: the portlet session of a page.
+/* Stand-in for the host console's portlet container: the portlet session of a page.
    Its portlet scope is the page's session; its application scope is the user's HTTP session. */
 package com.ibm.usmi.console.host;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's portlet support (host API). */
+/* Stand-in for the host console's portlet support (host API). */
 package com.ibm.usmi.console.portlet;
 
 import com.ibm.sysmgmt.resource.collection.Property;

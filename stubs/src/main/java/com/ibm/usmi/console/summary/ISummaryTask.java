@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's summary page API (host API). */
+/* Stand-in for the host console's summary page API (host API). */
 package com.ibm.usmi.console.summary;
 
 import java.util.Locale;

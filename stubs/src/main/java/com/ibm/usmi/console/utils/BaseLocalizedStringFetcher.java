@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's utilities (host API). */
+/* Stand-in for the host console's utilities (host API). */
 package com.ibm.usmi.console.utils;
 
 import java.text.MessageFormat;
@@ -11,7 +11,7 @@ import java.util.logging.Logger;
 /** Looks up a text in a resource bundle and formats it with MessageFormat. */
 public class BaseLocalizedStringFetcher
 {
-    private static final Logger LOG = Logger.getLogger(BaseLocalizedStringFetcher.class.getName());
+    private static final Logger logger = Logger.getLogger(BaseLocalizedStringFetcher.class.getName());
 
     /**
      * The text for key in bundleName (loaded through loader, for locale), formatted with params;
@@ -31,9 +31,9 @@ public class BaseLocalizedStringFetcher
         }
         catch (MissingResourceException e)
         {
-            if (LOG.isLoggable(Level.FINE))
+            if (logger.isLoggable(Level.FINE))
             {
-                LOG.log(Level.FINE, "No text for " + key + " in " + bundleName + " (" + loc + ")");
+                logger.log(Level.FINE, "No text for " + key + " in " + bundleName + " (" + loc + ")");
             }
         }
         if (text == null)

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's utilities (host API). */
+/* Stand-in for the host console's utilities (host API). */
 package com.ibm.usmi.console.utils;
 
 import com.ibm.usmi.services.manageableelement.IManageableElement;

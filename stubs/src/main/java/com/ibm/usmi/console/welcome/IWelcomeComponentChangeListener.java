@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's welcome page API (host API). */
+/* Stand-in for the host console's welcome page API (host API). */
 package com.ibm.usmi.console.welcome;
 
 /** Receives a welcome extension's new readiness component. */

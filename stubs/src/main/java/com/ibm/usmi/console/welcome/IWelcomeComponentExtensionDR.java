@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's welcome page API (host API). */
+/* Stand-in for the host console's welcome page API (host API). */
 package com.ibm.usmi.console.welcome;
 
 /** A welcome extension that computes its readiness later and pushes it to a change listener. */

@@ -1,17 +1,16 @@
-/* Stand-in for the Systems Director console's welcome page: for each registered welcome extension
+/* Stand-in for the host console's welcome page: for each registered welcome extension
    (extension point welcomeComponents) its readiness component (title linking to its task, state,
    message, tasks) and its tutorial component (icon, title, link). An extension that computes its
    readiness later (IWelcomeComponentExtensionDR) gets the page as its change listener, and the page
    shows the component it was last handed through triggerRefresh; a component that says something
    new refreshes the page (the console's dynamic refresh). The extensions of a user live in
-   the user's HTTP session. Also serves the console-relative tutorial links (/tutorials/...) with the
-   tutorial's title and text. */
+   the user's HTTP session. */
 package com.ibm.usmi.console.welcome;
+
+import static com.ibm.usmi.console.host.ConsoleServlet.escape;
 
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,11 +19,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.faces.FactoryFinder;
 import javax.faces.context.FacesContext;
-import javax.faces.context.FacesContextFactory;
-import javax.faces.lifecycle.Lifecycle;
-import javax.faces.lifecycle.LifecycleFactory;
 import javax.portlet.PortletSession;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -44,13 +39,9 @@ public class WelcomePageServlet extends HttpServlet
 
     /** Where the welcome page is served. */
     public static final String PATH = ConsoleServlet.HOME + "/welcome";
-    /** Where the console-relative tutorial links are served. */
-    public static final String TUTORIALS = "/tutorials";
 
     private static final Logger logger = Logger.getLogger(WelcomePageServlet.class.getName());
 
-    /** A transparent 1x1 image: the placeholder of an icon that does not exist. */
-    private static final String BLANK_ICON = "data:image/gif;base64,R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7";
 
     /** The welcome extensions of one user and the components they last pushed. */
     static final class Extensions implements IWelcomeComponentChangeListener
@@ -101,33 +92,18 @@ public class WelcomePageServlet extends HttpServlet
         }
     }
 
+    /** The extensions are called as on the console's welcome portlet: within a JSF request. */
     protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException
     {
-        FacesContext faces = facesContext(request, response);
+        FacesContext faces = ConsoleServlet.facesContext(getServletContext(), request, response);
         try
         {
-            if (request.getServletPath().equals(TUTORIALS))
-            {
-                tutorial(request, response);
-            }
-            else
-            {
-                welcome(request, response);
-            }
+            welcome(request, response);
         }
         finally
         {
             faces.release();
         }
-    }
-
-    /** The extensions are called as on the console's welcome portlet: within a JSF request. */
-    private FacesContext facesContext(HttpServletRequest request, HttpServletResponse response)
-    {
-        LifecycleFactory lifecycles = (LifecycleFactory) FactoryFinder.getFactory(FactoryFinder.LIFECYCLE_FACTORY);
-        Lifecycle lifecycle = lifecycles.getLifecycle(LifecycleFactory.DEFAULT_LIFECYCLE);
-        FacesContextFactory contexts = (FacesContextFactory) FactoryFinder.getFactory(FactoryFinder.FACES_CONTEXT_FACTORY);
-        return contexts.getFacesContext(getServletContext(), request, response, lifecycle);
     }
 
     private void welcome(HttpServletRequest request, HttpServletResponse response) throws IOException
@@ -176,17 +152,9 @@ public class WelcomePageServlet extends HttpServlet
             readiness(readiness, request, name, component, locale);
             tutorial(tutorials, request, name, tutorial);
         }
-        response.setContentType("text/html; charset=UTF-8");
-        PrintWriter out = response.getWriter();
-        out.println("<!DOCTYPE html><html><head><title>Welcome</title>");
-        if (waiting)
-        {
-            // An extension still computes its readiness: look again shortly.
-            out.println("<meta http-equiv=\"refresh\" content=\"4\"/>");
-        }
-        out.println("<script type=\"text/javascript\">" + refreshScript + "</script>");
-        out.println("</head><body>");
-        out.println("<p><a href=\"" + request.getContextPath() + ConsoleServlet.HOME + "\">Home</a></p>");
+        // While an extension still computes its readiness, the page looks again shortly.
+        PrintWriter out = ConsoleServlet.startPage(response, "Welcome", (waiting ? "<meta http-equiv=\"refresh\" content=\"4\"/>" : "")
+                + "<script type=\"text/javascript\">" + refreshScript + "</script>");
         out.println("<h1>Welcome</h1>");
         out.println("<div id=\"readiness\">");
         out.print(readiness);
@@ -194,7 +162,7 @@ public class WelcomePageServlet extends HttpServlet
         out.println("<h2>Tutorials</h2><ul id=\"tutorials\">");
         out.print(tutorials);
         out.println("</ul>");
-        out.println("</body></html>");
+        ConsoleServlet.endPage(out);
     }
 
     private static void readiness(StringBuilder out, HttpServletRequest request, String name,
@@ -233,100 +201,17 @@ public class WelcomePageServlet extends HttpServlet
         out.append("</ul>\n</div>\n");
     }
 
-    private void tutorial(StringBuilder out, HttpServletRequest request, String name, WelcomeTutorialComponent tutorial)
+    private static void tutorial(StringBuilder out, HttpServletRequest request, String name, WelcomeTutorialComponent tutorial)
     {
         if (tutorial == null || !tutorial.isDisplayed())
         {
             return;
         }
-        String href;
-        if (tutorial.getLaunchType() == WelcomeTutorialComponent.LAUNCH_TYPE_TASK && tutorial.getTask() != null)
-        {
-            href = launch(request, tutorial.getTask());
-        }
-        else
-        {
-            String url = tutorial.getURL() == null ? "" : tutorial.getURL();
-            href = url.startsWith("/") ? request.getContextPath() + url : url;
-        }
+        String href = tutorial.getLaunchType() == WelcomeTutorialComponent.LAUNCH_TYPE_TASK && tutorial.getTask() != null
+                ? launch(request, tutorial.getTask()) : tutorial.getURL();
         out.append("<li class=\"tutorial\" id=\"tutorial_" + name + "\"><img class=\"tutorialIcon\" width=\"16\" height=\"16\" alt=\"\" src=\""
-                + escape(icon(request, tutorial.getComponentIcon())) + "\"/> <a href=\"" + escape(href) + "\" title=\""
+                + escape(tutorial.getComponentIcon()) + "\"/> <a href=\"" + escape(href) + "\" title=\""
                 + escape(tutorial.getHoverText()) + "\">" + escape(tutorial.getComponentTitle()) + "</a></li>\n");
-    }
-
-    /** The icon's address when it is one of this console's resources or elsewhere, else the blank placeholder. */
-    private String icon(HttpServletRequest request, String icon)
-    {
-        if (icon == null || icon.trim().length() == 0)
-        {
-            return BLANK_ICON;
-        }
-        String path = icon;
-        try
-        {
-            URI uri = new URI(icon);
-            if (uri.getHost() != null)
-            {
-                boolean here = uri.getHost().equals(request.getServerName()) && uri.getPort() == request.getServerPort();
-                if (!here)
-                {
-                    return icon;
-                }
-                path = uri.getPath();
-            }
-        }
-        catch (URISyntaxException e)
-        {
-            return BLANK_ICON;
-        }
-        try
-        {
-            String inApp = path.startsWith(request.getContextPath()) ? path.substring(request.getContextPath().length()) : path;
-            return getServletContext().getResource(inApp.startsWith("/") ? inApp : "/" + inApp) != null ? icon : BLANK_ICON;
-        }
-        catch (java.net.MalformedURLException e)
-        {
-            return BLANK_ICON;
-        }
-    }
-
-    /** A console-relative tutorial link: the title and text of the tutorial that names it. */
-    private void tutorial(HttpServletRequest request, HttpServletResponse response) throws IOException
-    {
-        String path = request.getServletPath() + (request.getPathInfo() == null ? "" : request.getPathInfo());
-        HttpSession session = request.getSession(false);
-        WelcomeTutorialComponent found = null;
-        if (session != null)
-        {
-            for (IWelcomeComponentExtension extension : Extensions.get(session).list)
-            {
-                WelcomeTutorialComponent tutorial;
-                try
-                {
-                    tutorial = extension.getTutorialComponent();
-                }
-                catch (RuntimeException e)
-                {
-                    continue;
-                }
-                if (tutorial != null && path.equals(tutorial.getURL()))
-                {
-                    found = tutorial;
-                }
-            }
-        }
-        if (found == null)
-        {
-            response.sendError(HttpServletResponse.SC_NOT_FOUND, "No tutorial " + path);
-            return;
-        }
-        response.setContentType("text/html; charset=UTF-8");
-        PrintWriter out = response.getWriter();
-        out.println("<!DOCTYPE html><html><head><title>" + escape(found.getComponentTitle()) + "</title></head><body>");
-        out.println("<p><a href=\"" + request.getContextPath() + PATH + "\">Welcome</a></p>");
-        out.println("<h1>" + escape(found.getComponentTitle()) + "</h1>");
-        out.println("<p id=\"tutorialText\">" + escape(found.getHoverText()) + "</p>");
-        out.println("</body></html>");
     }
 
     private static String launch(HttpServletRequest request, ITask task)
@@ -361,14 +246,5 @@ public class WelcomePageServlet extends HttpServlet
             default:
                 return "Unknown";
         }
-    }
-
-    static String escape(String text)
-    {
-        if (text == null)
-        {
-            return "";
-        }
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's welcome page API (host API). */
+/* Stand-in for the host console's welcome page API (host API). */
 package com.ibm.usmi.console.welcome;
 
 import com.ibm.usmi.services.task.ITask;
@@ -32,11 +32,6 @@ public class WelcomeReadinessComponent
     public void setComponentTitleTask(ITask componentTitleTask)
     {
         this.componentTitleTask = componentTitleTask;
-    }
-
-    public String getManagingFeatureId()
-    {
-        return managingFeatureId;
     }
 
     public void setManagingFeatureId(String managingFeatureId)

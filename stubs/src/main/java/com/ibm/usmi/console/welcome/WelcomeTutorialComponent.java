@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's welcome page API (host API). */
+/* Stand-in for the host console's welcome page API (host API). */
 package com.ibm.usmi.console.welcome;
 
 import com.ibm.usmi.services.task.ITask;
@@ -49,11 +49,6 @@ public class WelcomeTutorialComponent
     public void setDisplayed(boolean displayed)
     {
         this.displayed = displayed;
-    }
-
-    public String getHoverIcon()
-    {
-        return hoverIcon;
     }
 
     public void setHoverIcon(String hoverIcon)

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's message box (host API): lists the messages of its
+/* Stand-in for the host console's message box (host API): lists the messages of its
    "messageCollection" value (ActionMessage text) in a <div>. The help, close and response
    listeners are kept for the host. */
 package com.ibm.usmi.console.widgets;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator tag handler (host API). */
+/* Stand-in for the host console's navigator tag handler (host API). */
 package com.ibm.usmi.console.widgets;
 
 import java.util.LinkedHashMap;

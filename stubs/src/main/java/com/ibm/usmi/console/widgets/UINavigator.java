@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator widget (host API): shows the nodes of a
+/* Stand-in for the host console's navigator widget (host API): shows the nodes of a
    navigator model collection (modelID, homeID, homeParms) as a plain HTML table: the collection's
    columns as headers, one row per node with a check box (value: the node's id) and its property
    display values (a property with a task is a link button that runs the task), and a button per

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's form widget (host API): the standard JSF form with
+/* Stand-in for the host console's form widget (host API): the standard JSF form with
    a hidden container for script-driven components (the "javascript container") and, when
    includeDynamicRefresh is "true", the console's dynamic refresh script. The first console
    form of a page also shows, at its top, the messages ErrorMessageHelper holds for the page and the

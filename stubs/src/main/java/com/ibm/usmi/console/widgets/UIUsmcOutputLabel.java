@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's output label (host API): a <label> for another
+/* Stand-in for the host console's output label (host API): a <label> for another
    component (the standard JSF label rendering). */
 package com.ibm.usmi.console.widgets;
 

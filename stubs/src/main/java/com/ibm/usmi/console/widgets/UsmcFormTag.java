@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's form tag handler (host API). */
+/* Stand-in for the host console's form tag handler (host API). */
 package com.ibm.usmi.console.widgets;
 
 import javax.faces.component.UIComponent;

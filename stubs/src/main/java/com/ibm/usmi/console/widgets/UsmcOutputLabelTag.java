@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's output label tag handler (host API): the standard
+/* Stand-in for the host console's output label tag handler (host API): the standard
    label tag creating a UIUsmcOutputLabel. */
 package com.ibm.usmi.console.widgets;
 

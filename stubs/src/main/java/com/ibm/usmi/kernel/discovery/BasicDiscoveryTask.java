@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's basic discovery task (the task id the project
+/* Stand-in for the host server's basic discovery task (the task id the project
    launches). A job of it records one system for each address, range member or host name it is
    given, in the job's properties or in the discovery profiles it names, and tells
    DiscoveryMEPListenerUtility (job activated, each system, job completed). It sends no network
@@ -62,9 +62,6 @@ public class BasicDiscoveryTask implements JobTask {
 
     /** The access point of systems found by a discovery not run through a profile's protocols. */
     public static final String BASIC_PROTOCOL = "BasicDiscovery";
-
-    /** Largest number of members taken from one address range. */
-    public static final int MAX_RANGE_MEMBERS = 65536;
 
     private final StandInServer server;
 
@@ -360,12 +357,6 @@ public class BasicDiscoveryTask implements JobTask {
         if (first.compareTo(last) > 0) {
             activation.log("Range ends before it starts: " + from.getHostAddress() + "-" + to.getHostAddress());
             return;
-        }
-        BigInteger count = last.subtract(first).add(BigInteger.ONE);
-        if (count.compareTo(BigInteger.valueOf(MAX_RANGE_MEMBERS)) > 0) {
-            activation.log("Range " + from.getHostAddress() + "-" + to.getHostAddress() + " has " + count
-                + " addresses; only the first " + MAX_RANGE_MEMBERS + " are taken");
-            last = first.add(BigInteger.valueOf(MAX_RANGE_MEMBERS - 1));
         }
         for (BigInteger n = first; n.compareTo(last) <= 0; n = n.add(BigInteger.ONE)) {
             try {

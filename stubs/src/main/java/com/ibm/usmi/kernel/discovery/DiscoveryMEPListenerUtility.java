@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery MEP listener utility (host API): keeps the
+/* Stand-in for the host server's discovery MEP listener utility (host API): keeps the
    registered discovery MEP listeners and discovery job listeners in memory, which listener each
    active discovery job reports to, and what each job found (its history). The discovery job of the
    server stand-in reports through jobActivated, fireMEPDiscovered and jobCompleted; listeners are
@@ -25,7 +25,7 @@ import java.util.logging.Logger;
 
 public final class DiscoveryMEPListenerUtility {
 
-    private static final Logger LOGGER = Logger.getLogger(DiscoveryMEPListenerUtility.class.getName());
+    private static final Logger logger = Logger.getLogger(DiscoveryMEPListenerUtility.class.getName());
 
     /** The resource type used when profiles do not name exactly one. */
     private static final String SYSTEM_RESOURCE_TYPE = "System";
@@ -238,7 +238,7 @@ public final class DiscoveryMEPListenerUtility {
             try {
                 l.notifyDiscoveryJobActivated(jobId, mepListenerId);
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Discovery job listener failed", e);
+                logger.log(Level.WARNING, "Discovery job listener failed", e);
             }
         }
     }
@@ -277,7 +277,7 @@ public final class DiscoveryMEPListenerUtility {
                 try {
                     l.notifyMEPCreated(mep, newlyDiscovered);
                 } catch (RuntimeException e) {
-                    LOGGER.log(Level.WARNING, "Discovery MEP listener " + l.getId() + " failed", e);
+                    logger.log(Level.WARNING, "Discovery MEP listener " + l.getId() + " failed", e);
                 }
             }
         } finally {
@@ -295,7 +295,7 @@ public final class DiscoveryMEPListenerUtility {
             try {
                 l.notifyDiscoveryJobCompleted(jobId);
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Discovery job listener failed", e);
+                logger.log(Level.WARNING, "Discovery job listener failed", e);
             }
         }
     }
@@ -312,27 +312,7 @@ public final class DiscoveryMEPListenerUtility {
                 try {
                     l.notifyMEPChanged(mep, propertyIds);
                 } catch (RuntimeException e) {
-                    LOGGER.log(Level.WARNING, "Discovery MEP listener " + l.getId() + " failed", e);
-                }
-            }
-        } finally {
-            endDelivery();
-        }
-    }
-
-    /** An endpoint was removed: every registered MEP listener is told. */
-    public void fireMEPRemoved(IManageableEndpoint mep) {
-        List<AbstractDiscoveryMEPListener> targets;
-        synchronized (lock) {
-            targets = new ArrayList<AbstractDiscoveryMEPListener>(mepListeners.values());
-        }
-        beginDelivery();
-        try {
-            for (AbstractDiscoveryMEPListener l : targets) {
-                try {
-                    l.notifyMepRemoved(mep);
-                } catch (RuntimeException e) {
-                    LOGGER.log(Level.WARNING, "Discovery MEP listener " + l.getId() + " failed", e);
+                    logger.log(Level.WARNING, "Discovery MEP listener " + l.getId() + " failed", e);
                 }
             }
         } finally {

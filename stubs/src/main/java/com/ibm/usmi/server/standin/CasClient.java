@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director common agent services client: the agent managers registered
+/* Stand-in for the host server's common agent services client: the agent managers registered
    so far (none at start; addAgentManager registers one). */
 package com.ibm.usmi.server.standin;
 

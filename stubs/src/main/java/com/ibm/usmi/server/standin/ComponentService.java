@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's manageable component service: one component factory
+/* Stand-in for the host server's manageable component service: one component factory
    per discoverable resource type, whose "MCType" property has the type as value and its display
    name as display value. */
 package com.ibm.usmi.server.standin;

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's credential and identity service (CTS): the
+/* Stand-in for the host server's credential and identity service (CTS): the
    authentication registries and identities (user and password credential), kept in memory. */
 package com.ibm.usmi.server.standin;
 
@@ -30,7 +30,7 @@ public final class CtsService implements ICTS {
             throw new IllegalArgumentException("No user principal");
         }
         String id = "identity-" + nextId.getAndIncrement();
-        identities.put(id, new Identity(id, userPrincipal, credential, registryId));
+        identities.put(id, new Identity(id, userPrincipal, credential));
         return id;
     }
 
@@ -44,22 +44,15 @@ public final class CtsService implements ICTS {
         return identityId == null ? null : identities.get(identityId);
     }
 
-    /** The identities, e.g. for the console's credentials page. */
-    public Map<String, IIdentity> getIdentities() {
-        return new java.util.TreeMap<String, IIdentity>(identities);
-    }
-
     public static final class Identity implements IIdentity {
         private final String id;
         private final String user;
         private final PasswordCredential credential;
-        private final String registryId;
 
-        Identity(String id, String user, PasswordCredential credential, String registryId) {
+        Identity(String id, String user, PasswordCredential credential) {
             this.id = id;
             this.user = user;
             this.credential = credential;
-            this.registryId = registryId;
         }
 
         public String getId() {
@@ -72,10 +65,6 @@ public final class CtsService implements ICTS {
 
         public Object getCredential() {
             return credential;
-        }
-
-        public String getRegistryId() {
-            return registryId;
         }
 
         /** True when it holds a user and a non-empty password. */

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's discovery service: the discovery module definitions
+/* Stand-in for the host server's discovery service: the discovery module definitions
    of the server modules that the protocol modules 003..010 name (getServerModuleName()), with the
    resource and component types they discover and the protocols they support, and those that other
    plug-ins add (addModuleDefinition). */
@@ -133,18 +133,6 @@ public final class DiscoveryService implements IDiscoveryService {
     public DiscoveryModuleDefinition[] getDiscoveryModuleDefinitions(String[] resourceTypes, String[] componentTypes) {
         List<DiscoveryModuleDefinition> list = select(resourceTypes, componentTypes);
         return list.toArray(new DiscoveryModuleDefinition[list.size()]);
-    }
-
-    /** The module that supports the protocol of that name (case ignored), or null. */
-    public DiscoveryModuleDefinition findModuleForProtocol(String protocolName) {
-        for (DiscoveryModuleDefinition m : modules) {
-            for (DiscoveryProtocol p : m.getSupportedProtocols()) {
-                if (p.getProtocolName().equalsIgnoreCase(protocolName)) {
-                    return m;
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server: a resource property whose display value differs from
+/* Stand-in for the host server's data: a resource property whose display value differs from
    its value (e.g. "MCType": value "OperatingSystem", display value "Operating System"). */
 package com.ibm.usmi.server.standin;
 

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's resource properties: the properties of a recorded
+/* Stand-in for the host server's resource properties: the properties of a recorded
    system for the navigator's rows (DisplayName, IPAddresses, HostName, ResourceType, AccessState,
    AgentType, ElementType, OID, DiscoveryProtocols, InventoryCollected). */
 package com.ibm.usmi.server.standin;

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server: a manageable endpoint (a system) the discovery
+/* Stand-in for the host server's data: a manageable endpoint (a system) the discovery
    recorded, with its access points (the protocols that found it, each locked or unlocked). */
 package com.ibm.usmi.server.standin;
 
@@ -135,17 +135,6 @@ public final class Endpoint implements IManageableEndpoint {
             return true;
         }
         return false;
-    }
-
-    synchronized boolean unlockAll() {
-        boolean changed = false;
-        for (Map.Entry<String, Boolean> e : accessPoints.entrySet()) {
-            if (!e.getValue().booleanValue()) {
-                e.setValue(Boolean.TRUE);
-                changed = true;
-            }
-        }
-        return changed;
     }
 
     synchronized boolean markInventoryCollected() {

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's manageable endpoint factories: one per discoverable
+/* Stand-in for the host server's manageable endpoint factories: one per discoverable
    resource type, each listing the recorded endpoints of its type; every type allows auto-unlock
    and auto-inventory in discovery profiles. */
 package com.ibm.usmi.server.standin;

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's extended discovery (inventory): which systems have
+/* Stand-in for the host server's extended discovery (inventory): which systems have
    had their inventory collected. None has until an inventory collection runs
    (ManageableElementService.markInventoryCollected, or a profile's auto-inventory on an unlocked system). */
 package com.ibm.usmi.server.standin;

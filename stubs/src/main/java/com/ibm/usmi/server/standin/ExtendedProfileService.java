@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's extended discovery profile service, which the
+/* Stand-in for the host server's extended discovery profile service, which the
    project only tracks; a separate object, since the project files a service under the first
    profile interface it implements. */
 package com.ibm.usmi.server.standin;

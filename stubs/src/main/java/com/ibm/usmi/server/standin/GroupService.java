@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's group service: the dynamic groups ALL_ENDPOINTS
+/* Stand-in for the host server's group service: the dynamic groups ALL_ENDPOINTS
    (every recorded system) and, of the operating systems only, AGENTLESS, PLATFORM_AGENT and
    COMMON_AGENT. */
 package com.ibm.usmi.server.standin;
@@ -42,10 +42,6 @@ public final class GroupService implements IGroupService {
             this.id = id;
             this.agentType = agentType;
             this.elements = elements;
-        }
-
-        public String getGroupID() {
-            return id;
         }
 
         public int getMemberCount() {

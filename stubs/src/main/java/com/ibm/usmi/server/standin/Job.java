@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director scheduler: a job (its name, tasks, targets, properties and
+/* Stand-in for the host server's scheduler: a job (its name, tasks, targets, properties and
    schedule) and its activations. */
 package com.ibm.usmi.server.standin;
 
@@ -7,7 +7,6 @@ import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.scheduler.IJob;
 import com.ibm.usmi.services.scheduler.IJobActivation;
 import com.ibm.usmi.services.scheduler.IJobDisplayInfo;
-import com.ibm.usmi.services.scheduler.IJobTrigger;
 import com.ibm.usmi.services.task.ITask;
 
 import java.util.ArrayList;
@@ -25,26 +24,17 @@ public final class Job implements IJob {
     private final List<Property> properties;
     private final Date created = new Date();
     private final Date startDate;
-    private final Date endDate;
-    private final IJobTrigger trigger;
-    private final int repeatInterval;
-    private final int repeatUnit;
     private final Locale locale;
     private final List<JobActivation> activations = new ArrayList<JobActivation>();
 
     Job(long jobId, String name, List<ITask> tasks, List<? extends IManageableElement> targets,
-        List<Property> properties, Date startDate, Date endDate, IJobTrigger trigger, int repeatInterval,
-        int repeatUnit, Locale locale) {
+        List<Property> properties, Date startDate, Locale locale) {
         this.jobId = jobId;
         this.name = name;
         this.tasks = tasks == null ? new ArrayList<ITask>() : new ArrayList<ITask>(tasks);
         this.targets = targets == null ? new ArrayList<IManageableElement>() : new ArrayList<IManageableElement>(targets);
         this.properties = properties == null ? new ArrayList<Property>() : new ArrayList<Property>(properties);
         this.startDate = startDate == null ? null : new Date(startDate.getTime());
-        this.endDate = endDate == null ? null : new Date(endDate.getTime());
-        this.trigger = trigger;
-        this.repeatInterval = repeatInterval;
-        this.repeatUnit = repeatUnit;
         this.locale = locale;
     }
 
@@ -84,22 +74,6 @@ public final class Job implements IJob {
 
     public Date getStartDate() {
         return startDate == null ? null : new Date(startDate.getTime());
-    }
-
-    public Date getEndDate() {
-        return endDate == null ? null : new Date(endDate.getTime());
-    }
-
-    public IJobTrigger getTrigger() {
-        return trigger;
-    }
-
-    public int getRepeatInterval() {
-        return repeatInterval;
-    }
-
-    public int getRepeatUnit() {
-        return repeatUnit;
     }
 
     public Locale getLocale() {

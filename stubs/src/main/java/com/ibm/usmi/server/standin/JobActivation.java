@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director scheduler: one run (activation) of a job, with its status,
+/* Stand-in for the host server's scheduler: one run (activation) of a job, with its status,
    times, progress, log and cancel request. */
 package com.ibm.usmi.server.standin;
 
@@ -61,10 +61,6 @@ public final class JobActivation implements IJobActivation {
 
     public synchronized boolean isCancelled() {
         return cancelRequested;
-    }
-
-    public synchronized boolean isEnded() {
-        return endTime != null;
     }
 
     /** Adds a line to the activation's log (shown with the job's properties). */

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director scheduler's job service: jobs kept in memory; executeJob runs
+/* Stand-in for the host server's job service: jobs kept in memory; executeJob runs
    the job's tasks on a background thread as one activation; a job whose start date lies ahead
    runs once at that date; job listeners are told as jobs and activations come and go. */
 package com.ibm.usmi.server.standin;
@@ -29,10 +29,10 @@ import java.util.logging.Logger;
 
 public final class JobService implements IJobService {
 
-    private static final Logger LOGGER = Logger.getLogger(JobService.class.getName());
+    private static final Logger logger = Logger.getLogger(JobService.class.getName());
 
-    /** Default time from executeJob to the start of the activation, as a scheduler takes. */
-    public static final long DEFAULT_START_DELAY_MILLIS = 500L;
+    /** Time from executeJob to the start of the activation, as a scheduler takes. */
+    private static final long START_DELAY_MILLIS = 500L;
 
     private final Object lock = new Object();
     private final Map<Long, Job> jobs = new LinkedHashMap<Long, Job>();
@@ -40,7 +40,6 @@ public final class JobService implements IJobService {
     private long nextActivationId = 1;
     private final List<IJobListener> listeners = new CopyOnWriteArrayList<IJobListener>();
     private final ScheduledExecutorService executor;
-    private volatile long startDelayMillis = DEFAULT_START_DELAY_MILLIS;
 
     JobService() {
         final AtomicInteger count = new AtomicInteger();
@@ -63,16 +62,15 @@ public final class JobService implements IJobService {
                        String emailAddress, Locale locale) {
         final Job job;
         synchronized (lock) {
-            job = new Job(nextJobId++, name, tasks, targets, properties, startDate, endDate, trigger,
-                repeatInterval, repeatUnit, locale);
+            job = new Job(nextJobId++, name, tasks, targets, properties, startDate, locale);
             jobs.put(Long.valueOf(job.getJobID()), job);
         }
-        LOGGER.info("Job " + job.getJobID() + " added: " + name);
+        logger.info("Job " + job.getJobID() + " added: " + name);
         for (IJobListener l : listeners) {
             try {
                 l.jobCreated(job);
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Job listener failed", e);
+                logger.log(Level.WARNING, "Job listener failed", e);
             }
         }
         long wait = startDate == null ? -1 : startDate.getTime() - System.currentTimeMillis();
@@ -111,14 +109,14 @@ public final class JobService implements IJobService {
             try {
                 l.jobActivationCreated(activation);
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Job listener failed", e);
+                logger.log(Level.WARNING, "Job listener failed", e);
             }
         }
         executor.schedule(new Runnable() {
             public void run() {
                 runActivation(activation);
             }
-        }, startDelayMillis, TimeUnit.MILLISECONDS);
+        }, START_DELAY_MILLIS, TimeUnit.MILLISECONDS);
         return true;
     }
 
@@ -154,58 +152,6 @@ public final class JobService implements IJobService {
         }
     }
 
-    /** Deletes the job (cancelling its running activations); false if there is none. */
-    public boolean deleteJob(long jobId) {
-        Job job;
-        synchronized (lock) {
-            job = jobs.remove(Long.valueOf(jobId));
-        }
-        if (job == null) {
-            return false;
-        }
-        for (IJobActivation a : job.getActivations()) {
-            ((JobActivation) a).requestCancel();
-        }
-        for (IJobListener l : listeners) {
-            try {
-                l.jobDeleted(jobId);
-            } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Job listener failed", e);
-            }
-        }
-        return true;
-    }
-
-    /** Time from executeJob to the start of the activation (default DEFAULT_START_DELAY_MILLIS). */
-    public void setActivationStartDelay(long millis) {
-        startDelayMillis = Math.max(0L, millis);
-    }
-
-    /** Waits until every activation of the job has ended, or the timeout passes; true if they ended. */
-    public boolean waitForJob(long jobId, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (true) {
-            Job job = (Job) getJob(jobId);
-            boolean running = false;
-            if (job != null) {
-                for (IJobActivation a : job.getActivations()) {
-                    running |= !((JobActivation) a).isEnded();
-                }
-            }
-            if (!running) {
-                return true;
-            }
-            if (System.currentTimeMillis() >= end) {
-                return false;
-            }
-            Thread.sleep(20);
-        }
-    }
-
-    void shutdown() {
-        executor.shutdownNow();
-    }
-
     private void runActivation(JobActivation activation) {
         Job job = activation.getJob();
         activation.started();
@@ -220,7 +166,7 @@ public final class JobService implements IJobService {
             try {
                 ((JobTask) task).run(activation);
             } catch (Exception e) {
-                LOGGER.log(Level.WARNING, "Task " + task.getTaskID() + " of job " + job.getJobID() + " failed", e);
+                logger.log(Level.WARNING, "Task " + task.getTaskID() + " of job " + job.getJobID() + " failed", e);
                 activation.log("Task " + task.getTaskID() + " failed: " + e);
                 status = JobActivation.FAILED;
             } catch (Error e) {
@@ -231,7 +177,7 @@ public final class JobService implements IJobService {
             }
         }
         activation.ended(status);
-        LOGGER.info(activation.toString());
+        logger.info(activation.toString());
         fireActivationUpdated(activation);
     }
 
@@ -240,7 +186,7 @@ public final class JobService implements IJobService {
             try {
                 l.jobActivationUpdated(activation);
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Job listener failed", e);
+                logger.log(Level.WARNING, "Job listener failed", e);
             }
         }
     }

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server: a task with a server part, which a job runs. */
+/* Stand-in for the host server's tasks: a task with a server part, which a job runs. */
 package com.ibm.usmi.server.standin;
 
 import com.ibm.usmi.services.task.ITask;

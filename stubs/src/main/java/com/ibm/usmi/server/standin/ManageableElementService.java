@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's manageable element service: the in-memory store of
+/* Stand-in for the host server's manageable element service: the in-memory store of
    the endpoints (systems) the discovery recorded, one per IP address. It answers queries, tells
    element listeners about created and changed elements, keeps which systems had their inventory
    collected, and unlocks systems (request access). */
@@ -24,7 +24,7 @@ import java.util.logging.Logger;
 
 public final class ManageableElementService implements IManageableElementService {
 
-    private static final Logger LOGGER = Logger.getLogger(ManageableElementService.class.getName());
+    private static final Logger logger = Logger.getLogger(ManageableElementService.class.getName());
 
     /** What recording an address gave: the endpoint and whether it was created by this call. */
     public static final class Recorded {
@@ -126,13 +126,6 @@ public final class ManageableElementService implements IManageableElementService
         }
     }
 
-    /** The endpoint recorded for that address (as InetAddress.getHostAddress writes it), or null. */
-    public Endpoint findByAddress(String ipAddress) {
-        synchronized (lock) {
-            return byAddress.get(ipAddress);
-        }
-    }
-
     /**
      * Records the system at that address as found through the protocol: a new endpoint of the
      * resource type, or the one already recorded there. The protocol becomes one of its access
@@ -163,29 +156,6 @@ public final class ManageableElementService implements IManageableElementService
         return new Recorded(endpoint, created);
     }
 
-    /**
-     * Request access: with a user id and password, unlocks every access point of the systems with
-     * those object ids. Returns the systems that were found (unknown ids are skipped).
-     */
-    public List<Endpoint> unlock(List<Long> objectIds, String user, String password) {
-        if (user == null || user.trim().length() == 0) {
-            throw new IllegalArgumentException("A user ID is required to request access");
-        }
-        if (password == null || password.length() == 0) {
-            throw new IllegalArgumentException("A password is required to request access");
-        }
-        List<Endpoint> found = new ArrayList<Endpoint>();
-        for (IManageableElement element : getByID(objectIds)) {
-            Endpoint e = (Endpoint) element;
-            found.add(e);
-            if (e.unlockAll()) {
-                LOGGER.info("Access granted to " + e.getDisplayName() + " for user " + user.trim());
-                firePropertiesChanged(e, new String[] {Endpoint.ACCESS_STATE});
-            }
-        }
-        return found;
-    }
-
     /** An inventory collection ran on these systems. */
     public void markInventoryCollected(List<Long> objectIds) {
         for (IManageableElement element : getByID(objectIds)) {
@@ -205,7 +175,7 @@ public final class ManageableElementService implements IManageableElementService
                 try {
                     r.listener.manageableElementCreated(event);
                 } catch (RuntimeException ex) {
-                    LOGGER.log(Level.WARNING, "Element listener failed", ex);
+                    logger.log(Level.WARNING, "Element listener failed", ex);
                 }
             }
         }
@@ -218,7 +188,7 @@ public final class ManageableElementService implements IManageableElementService
                 try {
                     r.listener.manageableElementPropertiesChanged(event);
                 } catch (RuntimeException ex) {
-                    LOGGER.log(Level.WARNING, "Element listener failed", ex);
+                    logger.log(Level.WARNING, "Element listener failed", ex);
                 }
             }
         }
@@ -230,7 +200,7 @@ public final class ManageableElementService implements IManageableElementService
         try {
             return matchesAny(matchers(criteria), e);
         } catch (IllegalArgumentException ex) {
-            LOGGER.log(Level.WARNING, "Bad listener criteria", ex);
+            logger.log(Level.WARNING, "Bad listener criteria", ex);
             return false;
         }
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server: the text form in which a discovery profile keeps a
+/* Stand-in for the host server's server: the text form in which a discovery profile keeps a
    protocol's configuration data (SLP, IPC): java.util.Properties written as XML, with lists kept
    as key.count and key.0, key.1, ... */
 package com.ibm.usmi.server.standin;

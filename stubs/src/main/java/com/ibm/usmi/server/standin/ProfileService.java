@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server's basic discovery profile service: profiles kept in
+/* Stand-in for the host server's basic discovery profile service: profiles kept in
    memory (callers get copies, as from a real store), change listeners, and each profile's last run
    taken from the jobs that ran it (job property DiscoveryProfileId). */
 package com.ibm.usmi.server.standin;
@@ -26,7 +26,7 @@ import java.util.logging.Logger;
 
 public final class ProfileService implements IBasicDiscoveryProfileService {
 
-    private static final Logger LOGGER = Logger.getLogger(ProfileService.class.getName());
+    private static final Logger logger = Logger.getLogger(ProfileService.class.getName());
 
     /** The job property that names the profiles a discovery job runs. */
     public static final String PROFILE_IDS_PROPERTY = "DiscoveryProfileId";
@@ -66,12 +66,12 @@ public final class ProfileService implements IBasicDiscoveryProfileService {
             stored = copy(profile);
             profiles.put(id, stored);
         }
-        LOGGER.info("Profile created: " + profile);
+        logger.info("Profile created: " + profile);
         for (IBasicDiscoveryProfileChangeListener l : listeners) {
             try {
                 l.notifyProfileCreated(copy(stored));
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Profile listener failed", e);
+                logger.log(Level.WARNING, "Profile listener failed", e);
             }
         }
     }
@@ -90,7 +90,7 @@ public final class ProfileService implements IBasicDiscoveryProfileService {
             try {
                 l.notifyProfileUpdated(copy(stored));
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Profile listener failed", e);
+                logger.log(Level.WARNING, "Profile listener failed", e);
             }
         }
     }
@@ -103,12 +103,12 @@ public final class ProfileService implements IBasicDiscoveryProfileService {
         if (removed == null) {
             return;
         }
-        LOGGER.info("Profile deleted: " + removed);
+        logger.info("Profile deleted: " + removed);
         for (IBasicDiscoveryProfileChangeListener l : listeners) {
             try {
                 l.notifyProfileDeleted(profileId);
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Profile listener failed", e);
+                logger.log(Level.WARNING, "Profile listener failed", e);
             }
         }
     }
@@ -139,7 +139,7 @@ public final class ProfileService implements IBasicDiscoveryProfileService {
             try {
                 l.notifyProfileRunDateUpdated(profileId, date, Long.valueOf(jobId));
             } catch (RuntimeException e) {
-                LOGGER.log(Level.WARNING, "Profile listener failed", e);
+                logger.log(Level.WARNING, "Profile listener failed", e);
             }
         }
     }

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server: the query of a ResourceListCriteria, evaluated over an
+/* Stand-in for the host server's data: the query of a ResourceListCriteria, evaluated over an
    element's properties. Grammar: or := and ('||' and)*; and := unary ('&&' unary)*;
    unary := '!' unary | '(' or ')' | name ('=='|'='|'!=') value; value: 'quoted', "quoted" or a
    bare word. A property with several values matches when one of them does. */

@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server: the endpoint resource types discovery can find, with
+/* Stand-in for the host server's data: the endpoint resource types discovery can find, with
    their display names (the "MCType" display value of their manageable component factory). */
 package com.ibm.usmi.server.standin;
 

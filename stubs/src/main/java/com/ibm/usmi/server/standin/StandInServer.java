@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director server: creates and wires the in-memory server services the
+/* Stand-in for the host server's services: creates and wires the in-memory server services the
    plug-in uses. The console start creates one, calls publish() (UsmiService fields and the
    DiscoveryMEPListenerUtility hook) and registers getServiceObjects() as OSGi services. */
 package com.ibm.usmi.server.standin;
@@ -60,22 +60,6 @@ public final class StandInServer {
         DiscoveryMEPListenerUtility.setProfileService(profileService);
     }
 
-    /** Clears what publish() set (when it is still this server's) and stops the job threads. */
-    public void shutdown() {
-        if (UsmiService.Task == taskService) {
-            UsmiService.Task = null;
-            UsmiService.Job = null;
-            UsmiService.Group = null;
-            UsmiService.ManageableElement = null;
-            UsmiService.ManageableEndpoint = null;
-            UsmiService.Persistence = null;
-            UsmiService.ExtendedDiscovery = null;
-            UsmiService.ElementProperties = null;
-            DiscoveryMEPListenerUtility.setProfileService(null);
-        }
-        jobService.shutdown();
-    }
-
     /**
      * The services the plug-in tracks through OSGi, by the interface name to register each under
      * (one object per interface: the plug-in files a service under the first interface it matches).
@@ -112,22 +96,6 @@ public final class StandInServer {
         return elementService;
     }
 
-    public EndpointService getEndpointService() {
-        return endpointService;
-    }
-
-    public GroupService getGroupService() {
-        return groupService;
-    }
-
-    public ExtendedDiscovery getExtendedDiscovery() {
-        return extendedDiscovery;
-    }
-
-    public ElementProperties getElementProperties() {
-        return elementProperties;
-    }
-
     public JobService getJobService() {
         return jobService;
     }
@@ -140,23 +108,11 @@ public final class StandInServer {
         return profileService;
     }
 
-    public ExtendedProfileService getExtendedProfileService() {
-        return extendedProfileService;
-    }
-
-    public PersistenceService getPersistenceService() {
-        return persistenceService;
-    }
-
     public CtsService getCts() {
         return cts;
     }
 
     public CasClient getCasClient() {
         return casClient;
-    }
-
-    public ResourceCachingService getResourceCachingService() {
-        return resourceCaching;
     }
 }

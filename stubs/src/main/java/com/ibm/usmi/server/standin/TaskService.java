@@ -1,4 +1,4 @@
-/* Stands in for the Systems Director task service: the registered tasks (the server's own, such as
+/* Stand-in for the host server's task service: the registered tasks (the server's own, such as
    BasicDiscoveryTask, and those the console registers). A task with a server part (JobTask) is
    activated as a job run now; any other task goes to the console's launcher (set by the console
    start), or, without one, its subject task is run now as the launch dialog would. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery MEP listener (host API): a listener for the
+/* Stand-in for the host server's discovery MEP listener (host API): a listener for the
    endpoints (MEPs) a discovery finds, registered with DiscoveryMEPListenerUtility. It keeps its
    registration id and its filter (IP addresses, resource type, profile ids); subclasses receive the
    endpoints through the notify and reset callbacks. */
@@ -17,20 +17,18 @@ public abstract class AbstractDiscoveryMEPListener {
     private Set<String> ipAddresses;
     private String resourceType;
     private List<String> profileIDs;
-    private boolean deferQuery;
 
     /** Starts from the reset state (reset() is called here, so subclass state set there exists). */
     protected AbstractDiscoveryMEPListener() {
         reset();
     }
 
-    /** Back to the initial state: no id, no filter, initial query not deferred. */
+    /** Back to the initial state: no id, no filter. */
     public void reset() {
         id = null;
         ipAddresses = null;
         resourceType = null;
         profileIDs = null;
-        deferQuery = false;
     }
 
     /** The registration id, or null when not registered. */
@@ -67,13 +65,8 @@ public abstract class AbstractDiscoveryMEPListener {
         this.profileIDs = profileIDs == null ? null : new ArrayList<String>(profileIDs);
     }
 
-    /** When true, registering does not fill the listener with the endpoints already known. */
-    public boolean isDeferQuery() {
-        return deferQuery;
-    }
-
+    /** Registering fills no listener with the endpoints already known here, so there is nothing to defer. */
     public void setDeferQuery(boolean deferQuery) {
-        this.deferQuery = deferQuery;
     }
 
     /** An endpoint was found; newlyDiscovered is false when it was known before. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery module attributes (host API): what a profile
+/* Stand-in for the host server's discovery module attributes (host API): what a profile
    asks one discovery module to do (resource and component types, protocols, properties). */
 package com.ibm.usmi.services.discovery;
 

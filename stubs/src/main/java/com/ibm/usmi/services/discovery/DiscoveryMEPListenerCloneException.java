@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server type DiscoveryMEPListenerCloneException (host API). */
+/* Stand-in for the host server's exception DiscoveryMEPListenerCloneException (host API). */
 package com.ibm.usmi.services.discovery;
 
 public class DiscoveryMEPListenerCloneException extends Exception {

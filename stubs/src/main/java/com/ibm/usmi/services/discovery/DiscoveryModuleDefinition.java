@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery module definition (host API): a module, the
+/* Stand-in for the host server's discovery module definition (host API): a module, the
    resource and component types it discovers and the protocols it supports. */
 package com.ibm.usmi.services.discovery;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery protocol (host API): a protocol name and
+/* Stand-in for the host server's discovery protocol (host API): a protocol name and
    the properties configured for it. */
 package com.ibm.usmi.services.discovery;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery job listener (host API), registered with
+/* Stand-in for the host server's discovery job listener (host API), registered with
    DiscoveryMEPListenerUtility. */
 package com.ibm.usmi.services.discovery;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery service (host API). */
+/* Stand-in for the host server's discovery service (host API). */
 package com.ibm.usmi.services.discovery;
 
 public interface IDiscoveryService {

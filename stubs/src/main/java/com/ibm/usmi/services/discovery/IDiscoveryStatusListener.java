@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery status listener (host API). */
+/* Stand-in for the host server's discovery status listener (host API). */
 package com.ibm.usmi.services.discovery;
 
 public interface IDiscoveryStatusListener {

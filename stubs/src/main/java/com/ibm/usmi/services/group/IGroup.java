@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's group (host API). */
+/* Stand-in for the host server's group (host API). */
 package com.ibm.usmi.services.group;
 
 import com.ibm.usmi.services.manageableelement.IManageableElement;

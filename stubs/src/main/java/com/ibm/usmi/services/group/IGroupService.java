@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's group service (host API). */
+/* Stand-in for the host server's group service (host API). */
 package com.ibm.usmi.services.group;
 
 public interface IGroupService {

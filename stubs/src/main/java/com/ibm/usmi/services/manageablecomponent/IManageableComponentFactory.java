@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's manageable component factory (host API). */
+/* Stand-in for the host server's manageable component factory (host API). */
 package com.ibm.usmi.services.manageablecomponent;
 
 import com.ibm.sysmgmt.resource.collection.Property;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's manageable component service (host API). */
+/* Stand-in for the host server's manageable component service (host API). */
 package com.ibm.usmi.services.manageablecomponent;
 
 public interface IManageableComponentService {

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's manageable element (host API). */
+/* Stand-in for the host server's manageable element (host API). */
 package com.ibm.usmi.services.manageableelement;
 
 public interface IManageableElement {

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's manageable element service (host API). */
+/* Stand-in for the host server's manageable element service (host API). */
 package com.ibm.usmi.services.manageableelement;
 
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's manageable element event (host API): the element and
+/* Stand-in for the host server's manageable element event (host API): the element and
    the names of the properties that changed. */
 package com.ibm.usmi.services.manageableelement;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's manageable endpoint (host API): a discovered system. */
+/* Stand-in for the host server's manageable endpoint (host API): a discovered system. */
 package com.ibm.usmi.services.manageableendpoint;
 
 import com.ibm.usmi.services.manageableelement.IManageableElement;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's manageable endpoint factory (host API): one per
+/* Stand-in for the host server's manageable endpoint factory (host API): one per
    endpoint resource type. */
 package com.ibm.usmi.services.manageableendpoint;
 

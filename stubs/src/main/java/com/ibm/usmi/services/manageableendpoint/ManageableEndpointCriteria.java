@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's endpoint criteria (host API). */
+/* Stand-in for the host server's endpoint criteria (host API). */
 package com.ibm.usmi.services.manageableendpoint;
 
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;

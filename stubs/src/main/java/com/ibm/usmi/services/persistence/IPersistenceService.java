@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's persistence service (host API). */
+/* Stand-in for the host server's persistence service (host API). */
 package com.ibm.usmi.services.persistence;
 
 public interface IPersistenceService {

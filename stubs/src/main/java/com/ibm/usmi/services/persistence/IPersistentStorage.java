@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's persistent storage (host API): keyed byte records. */
+/* Stand-in for the host server's persistent storage (host API): keyed byte records. */
 package com.ibm.usmi.services.persistence;
 
 public interface IPersistentStorage {

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server type PersistentStorageException (host API). */
+/* Stand-in for the host server's exception PersistentStorageException (host API). */
 package com.ibm.usmi.services.persistence;
 
 public class PersistentStorageException extends Exception {

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director scheduler's job (host API). */
+/* Stand-in for the host server's job (host API). */
 package com.ibm.usmi.services.scheduler;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director scheduler's job activation (host API): one run of a job. */
+/* Stand-in for the host server's job activation (host API): one run of a job. */
 package com.ibm.usmi.services.scheduler;
 
 public interface IJobActivation {

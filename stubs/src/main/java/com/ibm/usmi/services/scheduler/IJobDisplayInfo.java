@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director scheduler's job display information (host API). */
+/* Stand-in for the host server's job display information (host API). */
 package com.ibm.usmi.services.scheduler;
 
 public interface IJobDisplayInfo {

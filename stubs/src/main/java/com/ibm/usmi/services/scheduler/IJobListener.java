@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director scheduler's job listener (host API). */
+/* Stand-in for the host server's job listener (host API). */
 package com.ibm.usmi.services.scheduler;
 
 public interface IJobListener {

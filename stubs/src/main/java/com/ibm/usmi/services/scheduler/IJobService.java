@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director scheduler's job service (host API). */
+/* Stand-in for the host server's job service (host API). */
 package com.ibm.usmi.services.scheduler;
 
 import com.ibm.sysmgmt.resource.collection.Property;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director scheduler's job trigger (host API). */
+/* Stand-in for the host server's job trigger (host API). */
 package com.ibm.usmi.services.scheduler;
 
 public interface IJobTrigger {

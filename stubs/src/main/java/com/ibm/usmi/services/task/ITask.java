@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director task (host API): a launchable console or server task. */
+/* Stand-in for the host server's task (host API): a launchable console or server task. */
 package com.ibm.usmi.services.task;
 
 public interface ITask {

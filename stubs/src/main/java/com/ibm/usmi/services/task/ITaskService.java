@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director task service (host API). */
+/* Stand-in for the host server's task service (host API). */
 package com.ibm.usmi.services.task;
 
 import com.ibm.sysmgmt.resource.collection.Property;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director task activation context (host API): the task being launched and
+/* Stand-in for the host server's task activation context (host API): the task being launched and
    the data it was launched with. */
 package com.ibm.usmi.services.task;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the WebSphere JSP runtime's HttpJspBase (host API): the superclass of the
+/* Stand-in for the host console's JSP runtime, its HttpJspBase (host API): the superclass of the
    precompiled pages. The served Jasper HttpJspBase does the servlet work; pages implement _jspService. */
 package com.ibm.ws.jsp.runtime;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the WebSphere JSP runtime's JspClassInformation (host API), implemented by the
+/* Stand-in for the host console's JSP runtime, its JspClassInformation (host API), implemented by the
    precompiled pages. */
 package com.ibm.ws.jsp.runtime;
 

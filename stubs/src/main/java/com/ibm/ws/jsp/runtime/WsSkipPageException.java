@@ -1,4 +1,4 @@
-/* Stand-in for the WebSphere JSP runtime's WsSkipPageException (host API): a SkipPageException
+/* Stand-in for the host console's JSP runtime, its WsSkipPageException (host API): a SkipPageException
    whose stack trace is only logged when tracing is on. */
 package com.ibm.ws.jsp.runtime;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the WebSphere portlet container's defineObjects tag (host API): puts
+/* Stand-in for the host console's portlet container, its defineObjects tag (host API): puts
    renderRequest, renderResponse and portletConfig in page scope. */
 package com.ibm.ws.portletcontainer.tags;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's chart data API (host API). */
+/* Stand-in for the host console's chart data API (host API). */
 package com.ibm.usmi.console.chart.data;
 
 /** One value of a chart series. */

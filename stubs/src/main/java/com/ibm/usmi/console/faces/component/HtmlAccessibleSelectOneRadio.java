@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's accessible radio group (host API): the standard
+/* Stand-in for the host console's accessible radio group (host API): the standard
    JSF radio group (a table of labelled radio buttons). */
 package com.ibm.usmi.console.faces.component;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's output header (host API): an <h1>..<h6> element
+/* Stand-in for the host console's output header (host API): an <h1>..<h6> element
    (given by "level") around its children. */
 package com.ibm.usmi.console.faces.component;
 

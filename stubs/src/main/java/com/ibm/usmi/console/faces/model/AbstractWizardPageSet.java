@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's wizard page set (host API): the ordered pages of a
+/* Stand-in for the host console's wizard page set (host API): the ordered pages of a
    wizard. */
 package com.ibm.usmi.console.faces.model;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's page model (host API). */
+/* Stand-in for the host console's page model (host API). */
 package com.ibm.usmi.console.faces.model;
 
 public interface IPage {

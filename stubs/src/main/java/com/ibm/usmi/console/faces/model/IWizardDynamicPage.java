@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's dynamic wizard page model (host API): a wizard page
+/* Stand-in for the host console's dynamic wizard page model (host API): a wizard page
    contributed at run time. */
 package com.ibm.usmi.console.faces.model;
 

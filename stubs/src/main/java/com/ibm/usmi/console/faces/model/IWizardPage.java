@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's wizard page model (host API): one step of a wizard. */
+/* Stand-in for the host console's wizard page model (host API): one step of a wizard. */
 package com.ibm.usmi.console.faces.model;
 
 public interface IWizardPage extends IPage {

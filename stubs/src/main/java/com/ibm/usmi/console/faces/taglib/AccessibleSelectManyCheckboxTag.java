@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's accessible check box group tag handler (host API):
+/* Stand-in for the host console's accessible check box group tag handler (host API):
    the standard check box group tag. */
 package com.ibm.usmi.console.faces.taglib;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's accessible radio group tag handler (host API): the
+/* Stand-in for the host console's accessible radio group tag handler (host API): the
    standard radio group tag creating an HtmlAccessibleSelectOneRadio. */
 package com.ibm.usmi.console.faces.taglib;
 

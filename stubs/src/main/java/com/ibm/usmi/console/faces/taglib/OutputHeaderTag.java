@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's output header tag handler (host API). */
+/* Stand-in for the host console's output header tag handler (host API). */
 package com.ibm.usmi.console.faces.taglib;
 
 import javax.faces.component.UIComponent;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's script tag handler (host API): writes its script
+/* Stand-in for the host console's script tag handler (host API): writes its script
    into the page as <script type="...">, where each #{...} in the text is the value of that
    expression when the page is written. */
 package com.ibm.usmi.console.faces.taglib;

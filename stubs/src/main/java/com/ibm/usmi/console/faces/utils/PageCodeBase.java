@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's page code base (host API). */
+/* Stand-in for the host console's page code base (host API). */
 package com.ibm.usmi.console.faces.utils;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's JSF helpers (host API). */
+/* Stand-in for the host console's JSF helpers (host API). */
 package com.ibm.usmi.console.faces.utils;
 
 import javax.faces.component.UIComponent;

@@ -1,25 +1,29 @@
-/* Stand-in for the Systems Director console's own tasks that the plug-in launches by id (request
-   access, credentials, inventory, resource navigation): each opens a plain console page (its
-   navigation element, registered in the console's plugin.xml) with the systems it was launched on. */
+/* Stand-in for the host console's own tasks that the plug-in launches by id (request
+   access, credentials, inventory, resource navigation): each opens its plain console page (its
+   navigation element, registered in the console's plugin.xml) with the systems it was launched on.
+   The task's id, title and page come from its element in that plugin.xml. */
 package com.ibm.usmi.console.host.pages;
 
 import java.util.Locale;
+
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.IExecutableExtension;
 
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
-public abstract class HostPageTask extends DefaultISCPageTask
+public class HostPageTask extends DefaultISCPageTask implements IExecutableExtension
 {
-    private final String taskID;
-    private final String title;
-    private final String pageUID;
+    private String taskID;
+    private String title;
+    private String pageUID;
 
-    protected HostPageTask(String taskID, String title, String pageUID)
+    public void setInitializationData(IConfigurationElement config, String propertyName, Object data)
     {
-        this.taskID = taskID;
-        this.title = title;
-        this.pageUID = pageUID;
+        taskID = config.getAttribute("id");
+        title = config.getAttribute("title");
+        pageUID = config.getAttribute("pageUID");
     }
 
     public String getTaskID()

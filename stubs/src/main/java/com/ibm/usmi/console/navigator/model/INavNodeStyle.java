@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator model (host API). */
+/* Stand-in for the host console's navigator model (host API). */
 package com.ibm.usmi.console.navigator.model;
 
 /** Presentation of a node type (icons, description). */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator model (host API). */
+/* Stand-in for the host console's navigator model (host API). */
 package com.ibm.usmi.console.navigator.model;
 
 /** A column of a navigator table: the property id it shows and how. */
@@ -8,17 +8,7 @@ public interface INavTableColumnDescriptor
 
     String getLabel();
 
-    int getValueType();
-
-    boolean isSortable();
-
-    boolean isSortAscending();
-
-    int getSortPriority();
-
     void setSortPriority(int priority);
-
-    int getWidth();
 
     boolean isSearchable();
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator model (host API). */
+/* Stand-in for the host console's navigator model (host API). */
 package com.ibm.usmi.console.navigator.model;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.logging.Logger;
  */
 public abstract class NavAbstractCollection implements INavCollection
 {
-    private static final Logger LOG = Logger.getLogger(NavAbstractCollection.class.getName());
+    private static final Logger logger = Logger.getLogger(NavAbstractCollection.class.getName());
 
     private final Map<String, INavNode> nodes = new LinkedHashMap<String, INavNode>();
     private final List<INavCollectionListener> listeners = new CopyOnWriteArrayList<INavCollectionListener>();
@@ -163,7 +163,7 @@ public abstract class NavAbstractCollection implements INavCollection
             }
             catch (RuntimeException e)
             {
-                LOG.log(Level.WARNING, "Collection listener failed", e);
+                logger.log(Level.WARNING, "Collection listener failed", e);
             }
         }
     }
@@ -178,7 +178,7 @@ public abstract class NavAbstractCollection implements INavCollection
             }
             catch (RuntimeException e)
             {
-                LOG.log(Level.WARNING, "Collection listener failed", e);
+                logger.log(Level.WARNING, "Collection listener failed", e);
             }
         }
     }
@@ -193,7 +193,7 @@ public abstract class NavAbstractCollection implements INavCollection
             }
             catch (RuntimeException e)
             {
-                LOG.log(Level.WARNING, "Collection listener failed", e);
+                logger.log(Level.WARNING, "Collection listener failed", e);
             }
         }
     }
@@ -208,7 +208,7 @@ public abstract class NavAbstractCollection implements INavCollection
             }
             catch (RuntimeException e)
             {
-                LOG.log(Level.WARNING, "Collection listener failed", e);
+                logger.log(Level.WARNING, "Collection listener failed", e);
             }
         }
     }
@@ -223,7 +223,7 @@ public abstract class NavAbstractCollection implements INavCollection
             }
             catch (RuntimeException e)
             {
-                LOG.log(Level.WARNING, "Collection listener failed", e);
+                logger.log(Level.WARNING, "Collection listener failed", e);
             }
         }
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator model (host API). */
+/* Stand-in for the host console's navigator model (host API). */
 package com.ibm.usmi.console.navigator.model;
 
 import com.ibm.usmi.console.utils.BaseLocalizedStringFetcher;
@@ -109,34 +109,9 @@ public abstract class NavAbstractTableColumnDescriptor implements INavTableColum
         return BaseLocalizedStringFetcher.getString(loader, id, bundle, ConsoleThreadContext.getCurrentLocale(), null, id);
     }
 
-    public int getValueType()
-    {
-        return valueType;
-    }
-
-    public boolean isSortable()
-    {
-        return sortable;
-    }
-
-    public boolean isSortAscending()
-    {
-        return sortAscending;
-    }
-
-    public int getSortPriority()
-    {
-        return sortPriority;
-    }
-
     public void setSortPriority(int priority)
     {
         sortPriority = priority;
-    }
-
-    public int getWidth()
-    {
-        return width;
     }
 
     public boolean isSearchable()

@@ -1,14 +1,13 @@
-/* Stand-in for the Systems Director console's navigator model (host API). */
+/* Stand-in for the host console's navigator model (host API). */
 package com.ibm.usmi.console.navigator.model;
 
 import com.ibm.usmi.console.utils.BaseLocalizedStringFetcher;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 
-/** Style of a node type: icon ids and a description looked up in a resource bundle. */
+/** Style of a node type: a description looked up in a resource bundle. */
 public class NavNodeStyle implements INavNodeStyle
 {
     private final String nodeType;
-    private final String[] iconIds;
     private final String descriptionKey;
     private final ClassLoader loader;
     private final String bundle;
@@ -16,7 +15,6 @@ public class NavNodeStyle implements INavNodeStyle
     public NavNodeStyle(String nodeType, String[] iconIds, String descriptionKey, ClassLoader loader, String bundle)
     {
         this.nodeType = nodeType;
-        this.iconIds = (iconIds == null) ? new String[0] : iconIds.clone();
         this.descriptionKey = descriptionKey;
         this.loader = loader;
         this.bundle = bundle;
@@ -25,11 +23,6 @@ public class NavNodeStyle implements INavNodeStyle
     public String getNodeType()
     {
         return nodeType;
-    }
-
-    public String[] getIconIds()
-    {
-        return iconIds.clone();
     }
 
     public String getDescription()

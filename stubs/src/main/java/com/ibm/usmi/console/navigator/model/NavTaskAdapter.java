@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator model (host API). */
+/* Stand-in for the host console's navigator model (host API). */
 package com.ibm.usmi.console.navigator.model;
 
 import com.ibm.usmi.console.utils.BaseLocalizedStringFetcher;
@@ -21,7 +21,6 @@ public class NavTaskAdapter implements INavTask
     private boolean targeted = true;
     private boolean targetedAndNonTargeted = true;
     private int uiWeight;
-    private INavCollection targetCollection;
     private List<INavNode> targets = new ArrayList<INavNode>();
 
     public NavTaskAdapter(String id)
@@ -98,18 +97,12 @@ public class NavTaskAdapter implements INavTask
     /** The nodes the task acts on (and the collection they belong to, if known). */
     public void setTargets(INavCollection collection, List<INavNode> nodes)
     {
-        targetCollection = collection;
         targets = (nodes == null) ? new ArrayList<INavNode>() : nodes;
     }
 
     public List<INavNode> getTargets()
     {
         return Collections.unmodifiableList(targets);
-    }
-
-    public INavCollection getTargetCollection()
-    {
-        return targetCollection;
     }
 
     /** Nothing to do by default; subclasses act. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's job properties page (JobPropertiesUITask): the
+/* Stand-in for the host console's job properties page (JobPropertiesUITask): the
    job's general properties (name, id, tasks, schedule, its runs and the log of the last run) and
    its property tabs: each tab registered under the console extension point propertyTabs whose
    target spec names a task of the job (TaskDefinition, TaskID = '...') shows the component it
@@ -6,6 +6,8 @@
    The tabs' components live in a view the page keeps (built once per page and job), rendered and,
    on postback, decoded and run through the JSF phases; they are destroyed when the page ends. */
 package com.ibm.usmi.console.scheduler.jobtable;
+
+import static com.ibm.usmi.console.host.ConsoleServlet.escape;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -24,10 +26,7 @@ import javax.faces.component.UIComponent;
 import javax.faces.component.UINamingContainer;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;
-import javax.faces.context.FacesContextFactory;
 import javax.faces.context.ResponseWriter;
-import javax.faces.lifecycle.Lifecycle;
-import javax.faces.lifecycle.LifecycleFactory;
 import javax.faces.render.RenderKit;
 import javax.faces.render.RenderKitFactory;
 import javax.servlet.ServletException;
@@ -44,6 +43,7 @@ import com.ibm.usmi.console.host.ComponentEncoder;
 import com.ibm.usmi.console.host.ConsoleHost;
 import com.ibm.usmi.console.host.ConsolePage;
 import com.ibm.usmi.console.host.ConsolePortletRequest;
+import com.ibm.usmi.console.host.ConsoleServlet;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.DefaultPropertyTabTask;
@@ -149,7 +149,7 @@ public class JobPropertiesServlet extends HttpServlet
         if (job == null)
         {
             response.setStatus(HttpServletResponse.SC_NOT_FOUND);
-            PrintWriter out = startPage(request, response, "Job Properties");
+            PrintWriter out = ConsoleServlet.startPage(response, "Job Properties", "");
             out.println("<p class=\"error\">No job " + (jobId == null ? "was named" : escape(String.valueOf(jobId)))
                     + ".</p>");
             out.println("</body></html>");
@@ -157,7 +157,7 @@ public class JobPropertiesServlet extends HttpServlet
         }
         ConsoleThreadContext.getCurrent().setAttribute(BOUND_JOB_ID, jobId);
 
-        FacesContext fc = facesContext(request, response);
+        FacesContext fc = ConsoleServlet.facesContext(getServletContext(), request, response);
         try
         {
             HttpSession session = request.getSession(true);
@@ -237,14 +237,6 @@ public class JobPropertiesServlet extends HttpServlet
         return null;
     }
 
-    private FacesContext facesContext(HttpServletRequest request, HttpServletResponse response)
-    {
-        FacesContextFactory contexts = (FacesContextFactory) FactoryFinder.getFactory(FactoryFinder.FACES_CONTEXT_FACTORY);
-        LifecycleFactory lifecycles = (LifecycleFactory) FactoryFinder.getFactory(FactoryFinder.LIFECYCLE_FACTORY);
-        Lifecycle lifecycle = lifecycles.getLifecycle(LifecycleFactory.DEFAULT_LIFECYCLE);
-        return contexts.getFacesContext(getServletContext(), request, response, lifecycle);
-    }
-
     /** The view of the job's tabs: one naming container per tab that applies to the job. */
     private static JobView buildView(FacesContext fc, HttpServletRequest request, Job job)
     {
@@ -315,7 +307,7 @@ public class JobPropertiesServlet extends HttpServlet
     {
         Locale locale = fc.getViewRoot().getLocale();
         String title = job.getName();
-        PrintWriter out = startPage(request, response, "Job Properties: " + title);
+        PrintWriter out = ConsoleServlet.startPage(response, "Job Properties: " + title, "");
         out.println("<h1 id=\"jobTitle\">" + escape(title) + "</h1>");
 
         MessageBoxBean messages = ErrorMessageHelper.getMessagingBean(fc);
@@ -408,24 +400,5 @@ public class JobPropertiesServlet extends HttpServlet
     private static String date(DateFormat format, Date date)
     {
         return date == null ? "" : format.format(date);
-    }
-
-    private static PrintWriter startPage(HttpServletRequest request, HttpServletResponse response, String title)
-            throws IOException
-    {
-        response.setContentType("text/html; charset=UTF-8");
-        PrintWriter out = response.getWriter();
-        out.println("<!DOCTYPE html><html><head><title>" + escape(title) + "</title></head><body>");
-        out.println("<p><a href=\"" + escape(request.getContextPath()) + "/console\">Home</a></p>");
-        return out;
-    }
-
-    private static String escape(String text)
-    {
-        if (text == null)
-        {
-            return "";
-        }
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

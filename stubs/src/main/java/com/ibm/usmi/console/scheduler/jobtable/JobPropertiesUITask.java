@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's scheduler task "job properties": launched with the
+/* Stand-in for the host console's scheduler task "job properties": launched with the
    data property jobId, it opens the properties page of that job (JobPropertiesServlet). */
 package com.ibm.usmi.console.scheduler.jobtable;
 

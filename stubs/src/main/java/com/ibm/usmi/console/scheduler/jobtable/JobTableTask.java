@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's job table task: opens the console's list of jobs,
+/* Stand-in for the host console's job table task: opens the console's list of jobs,
    narrowed to the jobs of the task ids given in its "taskIds" launch property. */
 package com.ibm.usmi.console.scheduler.jobtable;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's security model (host API). */
+/* Stand-in for the host console's security model (host API). */
 package com.ibm.usmi.console.security.model;
 
 /** All discovered systems. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's own navigator model extension (USMi model): the
+/* Stand-in for the host console's own navigator model extension (USMi model): the
    collections of systems the console's pages navigate to - the groups (GROUP:<group id>) and the
    security model's collections by access state. */
 package com.ibm.usmi.console.security.model;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's security model (host API). */
+/* Stand-in for the host console's security model (host API). */
 package com.ibm.usmi.console.security.model;
 
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
@@ -25,7 +25,7 @@ import java.util.logging.Logger;
  */
 abstract class SystemsQueryCollection extends UsmiAbstractCollection
 {
-    private static final Logger LOG = Logger.getLogger(SystemsQueryCollection.class.getName());
+    private static final Logger logger = Logger.getLogger(SystemsQueryCollection.class.getName());
 
     static final String SYSTEM_TYPE = "System";
     static final String ENDPOINTS = "ElementType == 'com.ibm.usmi.services.manageableendpoint.IManageableEndpoint'";
@@ -75,7 +75,7 @@ abstract class SystemsQueryCollection extends UsmiAbstractCollection
         }
         catch (MessageException e)
         {
-            LOG.log(Level.WARNING, "Query failed: " + query, e);
+            logger.log(Level.WARNING, "Query failed: " + query, e);
             return null;
         }
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's dialog button descriptor (host API). */
+/* Stand-in for the host console's dialog button descriptor (host API). */
 package com.ibm.usmi.console.widgets.dialog;
 
 import java.io.Serializable;

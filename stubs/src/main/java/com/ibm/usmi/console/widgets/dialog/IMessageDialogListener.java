@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's message dialog listener (host API): told which
+/* Stand-in for the host console's message dialog listener (host API): told which
    button (by index) was pressed. */
 package com.ibm.usmi.console.widgets.dialog;
 

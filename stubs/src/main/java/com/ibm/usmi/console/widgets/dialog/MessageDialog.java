@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's message dialog (host API): a message and one
+/* Stand-in for the host console's message dialog (host API): a message and one
    button per descriptor; pressing button i calls the listener with i. */
 package com.ibm.usmi.console.widgets.dialog;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's file upload widget (host API): an
+/* Stand-in for the host console's file upload widget (host API): an
    <input type="file"> (its form must post multipart/form-data). Its "fileNameBinding" and "action"
    attributes hold expression strings: when a file comes with a post, the widget keeps it in a
    temporary file on the server, sets fileNameBinding to that file's path and, in the invoke

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's message box message (host API): an id (e.g.
+/* Stand-in for the host console's message box message (host API): an id (e.g.
    "ATKDIS077I") and its text. */
 package com.ibm.usmi.console.widgets.messagebox;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's message box bean (host API): the messages shown in
+/* Stand-in for the host console's message box bean (host API): the messages shown in
    a page's message box, and the handlers of its events. */
 package com.ibm.usmi.console.widgets.messagebox;
 

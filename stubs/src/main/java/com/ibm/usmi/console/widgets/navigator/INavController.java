@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator controller (host API): the selection of
+/* Stand-in for the host console's navigator controller (host API): the selection of
    a navigator widget. */
 package com.ibm.usmi.console.widgets.navigator;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator controller bean (host API): holds the
+/* Stand-in for the host console's navigator controller bean (host API): holds the
    nodes selected in a navigator widget. */
 package com.ibm.usmi.console.widgets.navigator;
 

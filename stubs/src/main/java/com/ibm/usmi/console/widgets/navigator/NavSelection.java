@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator widget: the selected rows as the widget
+/* Stand-in for the host console's navigator widget: the selected rows as the widget
    hands them to its collection when it asks for the collection's tasks. */
 package com.ibm.usmi.console.widgets.navigator;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator widget: a toolbar button or property link
+/* Stand-in for the host console's navigator widget: a toolbar button or property link
    pressed in a navigator, run by the navigator in the invoke-application phase (after the page's
    values are applied). */
 package com.ibm.usmi.console.widgets.navigator;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator widget: what one navigator keeps in its
+/* Stand-in for the host console's navigator widget: what one navigator keeps in its
    page's session (under a key of its client id) so postbacks see the same collection and
    selection: the collection got from the navigator model for the home id and parameters, and the
    selection controller. The collection is destroyed when the page ends (the page session drops

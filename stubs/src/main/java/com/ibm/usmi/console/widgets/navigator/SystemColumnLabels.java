@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's resource metadata labels: the headings of the system
+/* Stand-in for the host console's resource metadata labels: the headings of the system
    table columns (SystemColumns), English. */
 package com.ibm.usmi.console.widgets.navigator;
 

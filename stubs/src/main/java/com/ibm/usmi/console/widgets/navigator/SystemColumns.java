@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's start: registers the table columns of systems (the
+/* Stand-in for the host console's start: registers the table columns of systems (the
    properties the server's resource metadata gives a system: ElementProperties / Endpoint) with the
    navigator's USMi metadata, and their headings (SystemColumnLabels), as the console does once its
    server is up. Collections of systems (groups, discovered systems, discovery history) show them. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's summary page registry: the categories, components
+/* Stand-in for the host console's summary page registry: the categories, components
    and summary tasks the plug-ins register for a summary page (extension point
    com.ibm.usmi.console.summaryPages: elements category, component and task, each with class and
    pageID), sorted by their UI sort weight. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's summary page widget: what a summary task button
+/* Stand-in for the host console's summary page widget: what a summary task button
    does when pressed - the task component it belongs to is told (buttonPressed) with the console
    task id and the summary task id. */
 package com.ibm.usmi.console.widgets.summary;

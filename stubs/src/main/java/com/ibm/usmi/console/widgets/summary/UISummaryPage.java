@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's summary page widget (host API): shows the summary
+/* Stand-in for the host console's summary page widget (host API): shows the summary
    categories registered for its page ID (extension point summaryPages), each with its components in
    a left and a right column. A component's user interface is what its getUIComponent(locale) gives,
    added to the view so its links work; a task component (AbstractTaskComponent) is drawn as its
@@ -58,7 +58,6 @@ public class UISummaryPage extends UIComponentBase {
     }
 
     public void setPageID(String pageID) { this.pageID = pageID; }
-    public String getPageID() { return pageID; }
 
     public boolean getRendersChildren() {
         return true;

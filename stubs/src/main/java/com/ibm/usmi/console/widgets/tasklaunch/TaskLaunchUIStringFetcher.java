@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's task launch strings (host API): looks keys up in the
+/* Stand-in for the host console's task launch strings (host API): looks keys up in the
    console's own task launch bundle (TaskLaunchUIStrings); a key it does not hold is returned as it
    is. */
 package com.ibm.usmi.console.widgets.tasklaunch;

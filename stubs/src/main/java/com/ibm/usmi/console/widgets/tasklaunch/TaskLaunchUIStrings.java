@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's task launch strings (host resource bundle): the
+/* Stand-in for the host console's task launch strings (host resource bundle): the
    texts the console puts before a launched job's title, English. */
 package com.ibm.usmi.console.widgets.tasklaunch;
 

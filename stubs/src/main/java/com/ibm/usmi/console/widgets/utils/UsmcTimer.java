@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's timer (host API): elapsed time since start and since
+/* Stand-in for the host console's timer (host API): elapsed time since start and since
    the last split. */
 package com.ibm.usmi.console.widgets.utils;
 

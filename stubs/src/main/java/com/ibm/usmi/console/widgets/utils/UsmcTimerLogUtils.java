@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's timing log helpers (host API). */
+/* Stand-in for the host console's timing log helpers (host API). */
 package com.ibm.usmi.console.widgets.utils;
 
 import java.util.logging.Level;

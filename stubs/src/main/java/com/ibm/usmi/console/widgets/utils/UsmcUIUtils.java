@@ -1,11 +1,9 @@
-/* Stand-in for the Systems Director console's UI helpers (host API). */
+/* Stand-in for the host console's UI helpers (host API). */
 package com.ibm.usmi.console.widgets.utils;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -32,36 +30,17 @@ public final class UsmcUIUtils {
     /** Portlet session attribute holding the client ids of the containers to refresh. */
     public static final String DYNAMIC_REFRESH_ATTRIBUTE = UsmcUIUtils.class.getName() + ".dynamicRefresh";
 
-    // User preferences: "user|key|prefName" -> value.
-    private static final Map<String, Object> preferences = new ConcurrentHashMap<String, Object>();
-
     private UsmcUIUtils() {
     }
 
-    /** Hook for the host: stores a user preference. */
-    public static void storePreference(String key, String user, String prefName, Object value) {
-        if (value == null) {
-            preferences.remove(user + "|" + key + "|" + prefName);
-        } else {
-            preferences.put(user + "|" + key + "|" + prefName, value);
-        }
-    }
-
+    /** A user preference; the stand-in console keeps none, so it is the default. */
     public static String retrievePreference(String key, String user, String prefName, String defaultValue) {
-        Object value = preferences.get(user + "|" + key + "|" + prefName);
-        return value == null ? defaultValue : value.toString();
+        return defaultValue;
     }
 
+    /** A user preference as a number; the stand-in console keeps none, so it is the default. */
     public static int retrieveIntegerPreference(String key, String user, String prefName, int defaultValue) {
-        Object value = preferences.get(user + "|" + key + "|" + prefName);
-        if (value instanceof Number) {
-            return ((Number) value).intValue();
-        }
-        try {
-            return value == null ? defaultValue : Integer.parseInt(value.toString().trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
+        return defaultValue;
     }
 
     /** Marks the container (client id) of the session's page for refresh. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's help button binding (host API): an action
+/* Stand-in for the host console's help button binding (host API): an action
    listener binding that opens a help topic through the console's page services. */
 package com.ibm.usmi.console.widgets.utils;
 

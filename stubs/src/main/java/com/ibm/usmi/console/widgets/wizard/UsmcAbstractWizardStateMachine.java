@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's wizard state machine (host API): walks the steps of
+/* Stand-in for the host console's wizard state machine (host API): walks the steps of
    m_stepsModel. Next validates the current page, runs its post-processing, then moves to the next
    step and runs that page's pre-processing; back moves to the previous step; finish validates the
    current page and calls finish(). m_currentStep is the current page's name. A page that is a

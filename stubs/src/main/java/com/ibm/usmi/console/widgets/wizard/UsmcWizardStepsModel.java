@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's wizard steps model (host API): the pages of a
+/* Stand-in for the host console's wizard steps model (host API): the pages of a
    wizard, in order, from the page sets added to it. */
 package com.ibm.usmi.console.widgets.wizard;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's basic discovery profile (host API). The profile
+/* Stand-in for the host server's basic discovery profile (host API). The profile
    service assigns the id (setID) when it stores a new profile and marks its own default profiles. */
 package com.ibm.usmi.services.discovery.profile;
 
@@ -16,7 +16,6 @@ public class BasicDiscoveryProfile implements Serializable {
     private String[] resourceTypes;
     private BasicDiscoveryModuleAttributes[] moduleAttributes;
     private boolean defaultProfile;
-    private boolean visible = true;
 
     public BasicDiscoveryProfile(String name, String description, String[] resourceTypes,
                                  BasicDiscoveryModuleAttributes[] moduleAttributes) {
@@ -78,13 +77,9 @@ public class BasicDiscoveryProfile implements Serializable {
         this.defaultProfile = defaultProfile;
     }
 
+    /** Every profile of the stand-in server is listed. */
     public boolean isVisible() {
-        return visible;
-    }
-
-    /** Called by the profile service for profiles that are not listed. */
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+        return true;
     }
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's discovery profile change listener (host API). */
+/* Stand-in for the host server's discovery profile change listener (host API). */
 package com.ibm.usmi.services.discovery.profile;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's basic discovery profile service (host API). */
+/* Stand-in for the host server's basic discovery profile service (host API). */
 package com.ibm.usmi.services.discovery.profile;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's SLP discovery configuration (host API). A profile
+/* Stand-in for the host server's SLP discovery configuration (host API). A profile
    keeps it as text: serializeProfileData writes XML (java.util.Properties format) and
    parseProfileData reads it back. */
 package com.ibm.usmi.services.discovery.slp;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's SLP discovery protocol (host API): a discovery
+/* Stand-in for the host server's SLP discovery protocol (host API): a discovery
    protocol with the SLP service type and service attributes it looks for. */
 package com.ibm.usmi.services.discovery.slp;
 

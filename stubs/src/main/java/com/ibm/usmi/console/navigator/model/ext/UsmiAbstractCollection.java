@@ -1,9 +1,8 @@
-/* Stand-in for the Systems Director console's USMi navigator model extension (host API). */
+/* Stand-in for the host console's USMi navigator model extension (host API). */
 package com.ibm.usmi.console.navigator.model.ext;
 
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.usmi.console.navigator.model.INavNode;
-import com.ibm.usmi.console.navigator.model.INavNodeId;
 import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavTableColumnConstructor;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
@@ -30,7 +29,7 @@ import java.util.logging.Logger;
  */
 public abstract class UsmiAbstractCollection extends NavAbstractCollection implements INavTableColumnConstructor
 {
-    private static final Logger LOG = Logger.getLogger(UsmiAbstractCollection.class.getName());
+    private static final Logger logger = Logger.getLogger(UsmiAbstractCollection.class.getName());
 
     private List<INavTableColumnDescriptor> columns;
     private final Object elementLock = new Object();
@@ -133,7 +132,7 @@ public abstract class UsmiAbstractCollection extends NavAbstractCollection imple
         }
         catch (NavException e)
         {
-            LOG.log(Level.WARNING, "Cannot read the properties of " + node, e);
+            logger.log(Level.WARNING, "Cannot read the properties of " + node, e);
         }
         List<List<INavProperty>> properties = new ArrayList<List<INavProperty>>();
         properties.add(changed);
@@ -246,7 +245,7 @@ public abstract class UsmiAbstractCollection extends NavAbstractCollection imple
             }
             catch (RuntimeException e)
             {
-                LOG.log(Level.WARNING, "Cannot follow an element event in " + getClass().getName(), e);
+                logger.log(Level.WARNING, "Cannot follow an element event in " + getClass().getName(), e);
             }
         }
     }

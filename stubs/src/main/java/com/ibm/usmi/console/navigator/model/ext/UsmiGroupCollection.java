@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's USMi navigator model extension (host API). */
+/* Stand-in for the host console's USMi navigator model extension (host API). */
 package com.ibm.usmi.console.navigator.model.ext;
 
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
@@ -16,11 +16,6 @@ public class UsmiGroupCollection extends UsmiAbstractCollection
     {
         this.group = group;
         watchElements();
-    }
-
-    public IGroup getGroup()
-    {
-        return group;
     }
 
     protected List<IManageableElement> findElements()

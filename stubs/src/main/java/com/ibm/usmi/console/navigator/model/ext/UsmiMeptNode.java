@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's USMi navigator model extension (host API). */
+/* Stand-in for the host console's USMi navigator model extension (host API). */
 package com.ibm.usmi.console.navigator.model.ext;
 
 import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
@@ -9,10 +9,5 @@ public class UsmiMeptNode extends UsmiMeNode
     public UsmiMeptNode(IManageableEndpoint endpoint)
     {
         super(new UsmiOID(endpoint), endpoint);
-    }
-
-    public IManageableEndpoint getManageableEndpoint()
-    {
-        return (IManageableEndpoint) getManageableElement();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's USMi navigator model extension (host API). */
+/* Stand-in for the host console's USMi navigator model extension (host API). */
 package com.ibm.usmi.console.navigator.model.ext;
 
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;

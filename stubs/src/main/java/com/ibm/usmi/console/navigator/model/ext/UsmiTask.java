@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's USMi navigator model extension (host API). */
+/* Stand-in for the host console's USMi navigator model extension (host API). */
 package com.ibm.usmi.console.navigator.model.ext;
 
 import com.ibm.sysmgmt.resource.collection.Property;
@@ -37,11 +37,6 @@ public class UsmiTask extends NavTaskAdapter
     public void setDataParameters(List<Property> parameters)
     {
         dataParameters = parameters;
-    }
-
-    public List<Property> getDataParameters()
-    {
-        return dataParameters;
     }
 
     /** The task's title when it is a console task, else its id. */

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's chart widget (host API): charts the data (dataId)
+/* Stand-in for the host console's chart widget (host API): charts the data (dataId)
    of a registered chart data model (dataModelId, extension point chartDataModels) as a plain
    table: one row per data point, its label and its value. The data is asked for on every render,
    so the table shows the model's current figures. */
@@ -55,11 +55,8 @@ public class UIChart extends UIComponentBase {
     }
 
     public void setChartType(String chartType) { this.chartType = chartType; }
-    public String getChartType() { return chartType; }
     public void setDataModelId(String dataModelId) { this.dataModelId = dataModelId; }
-    public String getDataModelId() { return dataModelId; }
     public void setDataId(String dataId) { this.dataId = dataId; }
-    public String getDataId() { return dataId; }
     public void setHeight(String height) { this.height = height; }
     public void setWidth(String width) { this.width = width; }
     public void setImageFormat(String imageFormat) { this.imageFormat = imageFormat; }

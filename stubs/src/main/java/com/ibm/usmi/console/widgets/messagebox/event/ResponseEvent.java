@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's message box ResponseEvent (host API). */
+/* Stand-in for the host console's message box ResponseEvent (host API). */
 package com.ibm.usmi.console.widgets.messagebox.event;
 
 import javax.faces.component.UIComponent;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's session-scoped managed bean base (host API): the
+/* Stand-in for the host console's session-scoped managed bean base (host API): the
    bean is destroyed when it leaves its session (session end or attribute removal). */
 package com.ibm.usmi.console.widgets.navigator.utils;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's navigator helpers (host API). */
+/* Stand-in for the host console's navigator helpers (host API). */
 package com.ibm.usmi.console.widgets.navigator.utils;
 
 import javax.faces.context.FacesContext;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director console's summary page tag handler (host API). */
+/* Stand-in for the host console's summary page tag handler (host API). */
 package com.ibm.usmi.console.widgets.summary.taglib;
 
 import javax.faces.component.UIComponent;

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's credential and identity service (CTS, host API). */
+/* Stand-in for the host server's credential and identity service (CTS, host API). */
 package com.ibm.usmi.server.security.cts.services;
 
 import com.ibm.usmi.server.security.cts.impl.credential.password.PasswordCredential;

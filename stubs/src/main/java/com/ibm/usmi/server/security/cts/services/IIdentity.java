@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's identity (CTS, host API): a user and a credential. */
+/* Stand-in for the host server's identity (CTS, host API): a user and a credential. */
 package com.ibm.usmi.server.security.cts.services;
 
 public interface IIdentity {

@@ -1,4 +1,4 @@
-/* Stand-in for the Systems Director server's password credential (CTS, host API). */
+/* Stand-in for the host server's password credential (CTS, host API). */
 package com.ibm.usmi.server.security.cts.impl.credential.password;
 
 import java.io.Serializable;
