@@ -2,6 +2,7 @@
    portlet session. */
 package com.ibm.usmi.console.host;
 
+import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Map;
@@ -9,6 +10,7 @@ import java.util.Map;
 import javax.servlet.http.HttpSessionBindingEvent;
 import javax.servlet.http.HttpSessionBindingListener;
 
+import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
 public class ConsolePage
@@ -68,6 +70,16 @@ public class ConsolePage
     public Enumeration<String> getAttributeNames()
     {
         return ((Hashtable<String, Object>) attributes).keys();
+    }
+
+    /**
+     * True when a container of the page was marked for refresh (UsmcUIUtils.dynamicRefreshContainer)
+     * since the marks were last taken; they are taken now.
+     */
+    boolean takeRefreshMarks()
+    {
+        Collection<?> marked = (Collection<?>) attributes.remove(UsmcUIUtils.DYNAMIC_REFRESH_ATTRIBUTE);
+        return marked != null && !marked.isEmpty();
     }
 
     /** Ends the page: its attributes are dropped, and told so when they listen for it. */

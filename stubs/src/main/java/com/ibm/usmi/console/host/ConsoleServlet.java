@@ -5,7 +5,6 @@ package com.ibm.usmi.console.host;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -24,7 +23,6 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.console.utils.DefaultUserInterfaceTask;
-import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 import com.ibm.usmi.server.standin.Job;
 import com.ibm.usmi.server.standin.JobActivation;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
@@ -141,10 +139,8 @@ public class ConsoleServlet extends HttpServlet
     {
         HttpSession session = ((HttpServletRequest) ((ConsolePortletRequest) request).getRequest()).getSession(true);
         ConsolePage page = ConsolePages.get(session).byId(request.getParameter("page"));
-        Collection<?> marked = page == null ? null
-                : (Collection<?>) page.getAttributes().remove(UsmcUIUtils.DYNAMIC_REFRESH_ATTRIBUTE);
         response.setContentType("text/plain");
-        response.getWriter().print(marked != null && !marked.isEmpty() ? "refresh" : "");
+        response.getWriter().print(page != null && page.takeRefreshMarks() ? "refresh" : "");
     }
 
     /**
@@ -156,7 +152,7 @@ public class ConsoleServlet extends HttpServlet
     public static String dynamicRefreshScript(ConsolePortletRequest request)
     {
         ConsolePage page = request.getPage();
-        page.getAttributes().remove(UsmcUIUtils.DYNAMIC_REFRESH_ATTRIBUTE);
+        page.takeRefreshMarks();
         String url = request.getContextPath() + HOME + REFRESH + "?page=" + page.getId();
         return "var consoleRefresh = setInterval(function() {\n"
                 + "  var r = new XMLHttpRequest();\n"

@@ -42,7 +42,6 @@ public class WelcomePageServlet extends HttpServlet
 
     private static final Logger logger = Logger.getLogger(WelcomePageServlet.class.getName());
 
-
     /** The welcome extensions of one user and the components they last pushed. */
     static final class Extensions implements IWelcomeComponentChangeListener
     {

@@ -55,8 +55,9 @@ public class ScriptTag extends UIComponentTag {
             }
             StringBuilder script = new StringBuilder();
             int at = 0;
-            for (int start = text.indexOf("#{"); start >= 0 && text.indexOf('}', start) > 0; start = text.indexOf("#{", at)) {
-                int end = text.indexOf('}', start) + 1;
+            int start;
+            int end;
+            while ((start = text.indexOf("#{", at)) >= 0 && (end = text.indexOf('}', start) + 1) > 0) {
                 Object v = context.getApplication().createValueBinding(text.substring(start, end)).getValue(context);
                 script.append(text, at, start).append(v == null ? "" : v);
                 at = end;
