@@ -1,4 +1,4 @@
-/* Stand-in for the host server's IPC (Director agent) discovery configuration (host
+/* Stand-in for the host server's IPC discovery configuration (host
    API). A profile keeps it as text: serializeProfileData writes XML (java.util.Properties format)
    and parseProfileData reads it back. */
 package com.tivoli.twg.engine;

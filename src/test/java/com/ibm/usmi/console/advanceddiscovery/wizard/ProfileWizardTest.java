@@ -384,9 +384,10 @@ public class ProfileWizardTest {
     }
 
     /**
-     * What an edit or copy must keep: the agent managers the profile holds stay chosen, Create Like
-     * leaves the original's saved user ID and password, a new name shows in the list at once, and
-     * an IPC profile keeps its multicast address.
+     * What an edit or copy must keep: the agent managers the profile holds (of those the console
+     * was started with, see pom.xml) stay chosen, Create Like leaves the original's saved user ID
+     * and password, a new name shows in the list at once, and an IPC profile keeps its multicast
+     * address.
      */
     @Test
     public void editAndCopyKeepWhatTheProfileHolds() throws Exception {
@@ -394,8 +395,6 @@ public class ProfileWizardTest {
         String agentName = "WizAgents" + nonce;
         String ipcName = "WizIpc" + nonce;
         String managers = FORM + "agentMgrStep:agentMgrNavWidget";
-        RunningConsole.get().getServer().getCasClient().addAgentManager("10.203.73.5");
-        RunningConsole.get().getServer().getCasClient().addAgentManager("10.203.73.6");
         try (WebClient browser = new WebClient()) {
             browser.getOptions().setJavaScriptEnabled(false);
 

@@ -54,7 +54,8 @@ import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
  * Starts the console: java com.ibm.usmi.console.host.ConsoleHost. Settings (system properties):
  * console.port (default 9080), console.home (the folder holding 001_com .. 013_discoverymanager
  * and stubs/, default the working folder), console.plugins (extra plug-in folders, separated by
- * commas, whose plugin.xml is read as well).
+ * commas, whose plugin.xml is read as well), console.agentManagers (addresses of agent managers,
+ * separated by commas, that the server has registered).
  */
 public class ConsoleHost
 {
@@ -112,6 +113,13 @@ public class ConsoleHost
         logger.info("OSGi framework started");
 
         server = new StandInServer();
+        for (String address : System.getProperty("console.agentManagers", "").split(","))
+        {
+            if (address.trim().length() > 0)
+            {
+                server.getCasClient().addAgentManager(address.trim());
+            }
+        }
         server.publish();
         com.ibm.usmi.console.widgets.navigator.SystemColumns.register();
         server.registerServices(context);

@@ -1,5 +1,6 @@
 /* Stand-in for the host server's common agent services client: the agent managers registered
-   so far (none at start; addAgentManager registers one). */
+   so far (at start, those of the setting -Dconsole.agentManagers=ADDRESS,ADDRESS; addAgentManager
+   registers one). */
 package com.ibm.usmi.server.standin;
 
 import com.ibm.usmi.client.cas.ICasAgentManagerData;
