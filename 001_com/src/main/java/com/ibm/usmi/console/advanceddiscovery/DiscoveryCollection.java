@@ -853,9 +853,9 @@ public class DiscoveryCollection
             DiscoveryNode node = getNodeForProfileId(profileId);
             if (node != null)
             {
-                // Removed without notification; the add that follows fires the only event for the
-                // update.
-                removeProfileNode( node, false);
+                // Removed without notification when the add that follows fires the only event for
+                // the update; a profile that is now hidden gets the removal event instead.
+                removeProfileNode( node, !profile.isVisible());
             }
             else
             {
@@ -865,9 +865,10 @@ public class DiscoveryCollection
                 }
             }
 
-            // A node rebuilt from the updated profile (its new name, type and description) takes
-            // the place of the one removed above.
-            addDiscoveryNode(createProfileNode(profile), true);
+            // When the updated profile is visible, a node rebuilt from it (its new name, type and
+            // description) takes the place of the one removed above.
+            if (profile.isVisible())
+                addDiscoveryNode(createProfileNode(profile), true);
         }
 
         public void notifyProfileRunDateUpdated(String profileId, Date date, Long jobId)
@@ -886,8 +887,7 @@ public class DiscoveryCollection
                     if (jobId != null) {
                         // The node is filed under the new job id before it is taken out of its
                         // previous job's list. If the new and old ids are equal, the node id is
-                        // added and then removed from that same list, so the node is no longer
-                        // tracked under its current job.
+                        // left in that list, so the node stays tracked under its current job.
                         synchronized(lock) {
                             List<INavNodeId> nodeIdList =
                                 jobIdToNodeMap.get(jobId);
@@ -899,7 +899,7 @@ public class DiscoveryCollection
                                 nodeIdList.add(node.getNodeId());
                             }
 
-                            if(node.getJobId() != null)
+                            if(node.getJobId() != null && !node.getJobId().equals(jobId))
                             {
                                 nodeIdList =
                                     jobIdToNodeMap.get(node.getJobId());
