@@ -44,9 +44,11 @@ public class IncludeExcludeMerger {
 
         /* Put the ips in zero padded form */
         zeroPadIPList(includeList, includeIPv4List, includeIPv6List, cannotMergeList);
-        // Both calls share cannotMergeList, so unparseable or "%" entries from the exclude list
-        // also end up in the returned list.
-        zeroPadIPList(excludeList, excludeIPv4List, excludeIPv6List, cannotMergeList);
+        // Unparseable or "%" entries from the exclude list are collected separately, so they
+        // never end up in the returned list, and take the same entries out of the include list.
+        List<String> cannotExcludeList = new ArrayList<String>();
+        zeroPadIPList(excludeList, excludeIPv4List, excludeIPv6List, cannotExcludeList);
+        cannotMergeList.removeAll(cannotExcludeList);
 
         if (logger.isLoggable(Level.FINER)) {
             logger.log(Level.FINER, "Include v4: " + printList(includeIPv4List, true));
