@@ -196,8 +196,8 @@ public abstract class DiscSLPAbstractPageBean extends DiscUnicastAbstractPageBea
          */
         if (slpBean.getIpAddressMode().equals(DiscSLPBean.UNICAST_MODE)) {
             // Only need to worry about erasing data in this case since multicast is mutually exclusive with unicast
-            setEnableGeneralBroadcast(false);
-            setEnableMulticast(false);
+            slpBean.setEnableGeneralBroadcast(false);
+            slpBean.setEnableMulticast(false);
         } else {
             // Clear the unicast node list if the multicast node option is clicked
             getUnicastNodes().clear();
