@@ -362,9 +362,8 @@ public class DiscoveryIPCConfigPageBean extends AdvancedDiscUnicastBasePageBean 
 					}
 					
 					Object[] dataAsArray = null;
-					// This throws if the profile has no broadcast address list, because the null
-					// check above does not guard this line.
-					dataAsArray = directedAndRelayAddresses.toArray();
+					// The array stays null if the profile has no broadcast address list.
+					dataAsArray = (directedAndRelayAddresses != null) ? directedAndRelayAddresses.toArray() : null;
 					// Only pull out relay entries now. Note if isDirectedBroadcast is false, all values in this table are treated as relay values
 					if ( (dataAsArray != null) && (dataAsArray.length > 0)) {
 						for(int k = 0; k < dataAsArray.length; k++) {
