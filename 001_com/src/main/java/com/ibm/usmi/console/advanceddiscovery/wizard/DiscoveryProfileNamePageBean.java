@@ -424,14 +424,15 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 			if (logger.isLoggable(Level.FINEST))
 				logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME,
 						"Discovery Service is NULL");
+			if (dataItems == null)
+				dataItems = new SystemType[0];
 		}
 
 		if (logger.isLoggable(Level.FINEST)) {
 			logger
 					.logp(Level.FINEST, CLASSNAME, METHOD_NAME,
 							"Data Items which is in the drop down list now contains.... ");
-			// dataItems stays null if the discovery service has never been available, and this
-			// loop and buildListData would then throw NullPointerException.
+			// dataItems is empty if the discovery service has never been available.
 			for (int i = 0; i < dataItems.length; i++) {
 				logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME,
 						"Data Items " + i + " "
