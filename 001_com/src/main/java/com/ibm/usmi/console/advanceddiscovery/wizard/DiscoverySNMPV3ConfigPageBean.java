@@ -241,6 +241,7 @@ public class DiscoverySNMPV3ConfigPageBean extends DiscoveryBaseBean implements 
                   logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "ResourceCollectionException " +
                       e);
                 }
+                continue;
               }
 
               Property profileNameProperty = resource.getProperty("Name");
