@@ -547,6 +547,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
       if ( isDoingEdit() )
           USMSIDiscoveryServiceClient.cleanupIdentityFromProfile ( getProfileID() );
 
+      autoUnlockProperties = null;
       if ( autoUnlockBean != null )
       {
         // if the radio value is "Value0", disable auto unlock
@@ -618,9 +619,8 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
           //  set the auto unlock propterty to the identity (AutoUnlock="{id}" )
           final String identityID = targetIdentityId;
 
-          // Both auto-unlock and inventory arrays are instance fields. When the bean exists but
-          // auto-unlock is off, or inventory is not enabled, the arrays keep whatever an earlier
-          // finish set. They are reset to null only when the page bean itself is null.
+          // Both auto-unlock and inventory arrays are instance fields. Each finish resets them to
+          // null before deciding whether to set them again.
           this.autoUnlockProperties = new Property[1];
           try
           {
@@ -639,6 +639,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
 
       //  check for inventory on the ipc page
       DiscoveryInventoryConfigPageBean inventoryBean = DiscoveryInventoryConfigPageBean.getInstance();
+      extendedInventoryProperties = null;
       if ( inventoryBean != null )
       {
         if ( inventoryBean.isEnableInventoryProfile() )
@@ -669,6 +670,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
 
       // get the mep type for this page
       MEPType = DiscoveryWizardSelectMessagePageBean.getInstance().getSystemMEPTypeKey();
+      arraylistDMA.clear();
 
       // loop through the list
       for ( int i=0; i<selectedItems.length; i++ )
@@ -783,7 +785,8 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
       arraylistDMA.toArray(DMA);
 
       //  the profile service apparently needs this
-      DMA[0].setSelectedManageableComponentTypes( profileSubTypes );
+      if ( DMA.length > 0 )
+        DMA[0].setSelectedManageableComponentTypes( profileSubTypes );
 
       BasicDiscoveryProfile bdProfile = null;
 
