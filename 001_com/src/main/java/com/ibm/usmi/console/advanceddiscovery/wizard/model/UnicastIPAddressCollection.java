@@ -159,7 +159,7 @@ public class UnicastIPAddressCollection extends UsmiAbstractCollection {
           + currentlySelectedNodes.size());
     }
     
-    if(globalTasks == null) { 
+    if(deleteTask == null) { 
       globalTasks = new ArrayList<INavTask>();
       deleteTask = new DeleteNodeTask(this.getClass().getName(), this, 
           getNavigatorComponent());
