@@ -22,9 +22,8 @@ public class UnicastIPAddressNodeId implements INavNodeId {
 	private String uniqueId;
 	
 	/**
-	 * Constructs the unique ID to use for this node. The node type and unique
-	 * ID are used in the <code>hashCode()</code> method. Additionally the
-	 * unique ID is used in the <code>equals()</code> method.
+	 * Constructs the unique ID to use for this node. The unique ID is used in
+	 * the <code>hashCode()</code> and <code>equals()</code> methods.
 	 * 
 	 * @param nodeType
 	 *            The type of node being represented (unicast IP address,
@@ -76,8 +75,8 @@ public class UnicastIPAddressNodeId implements INavNodeId {
 	}
 	
 	/**
-	 * Returns the hash code of the concatenated node type and unique ID, or of
-	 * whichever of the two is set.
+	 * Returns the hash code of the unique ID, or of the node type if only the
+	 * node type is set.
 	 * 
 	 * @return The hash code, or 0 if neither value is set.
 	 */
@@ -85,9 +84,9 @@ public class UnicastIPAddressNodeId implements INavNodeId {
 	public int hashCode() {
 		// Check for node type and unique ID values
 		if ((this.nodeType != null) && (this.uniqueId != null)) {
-			// The two values are joined with no separator, e.g. "zone" and "A1" hash as "zoneA1",
-			// so ("ab","c") and ("a","bc") hash alike.
-			return (this.nodeType.concat(this.uniqueId)).hashCode();
+			// Only the unique ID is hashed, matching equals(), so the node type does not change
+			// the hash code.
+			return this.uniqueId.hashCode();
 		}
 		// Check for only unique ID value
 		if (this.uniqueId != null) {
