@@ -973,7 +973,7 @@ public class BasicDiscoveryBean extends NavSessionScopedManagedBean {
 
 		// Run discovery with all filter criteria and any cloned attributes from the
 		// currently configured default discovery listener for this resource type
-		Long jobId = runDiscovery(runNow,dropDownValue,filterInput,resourceType,translatedResType,coll.getMEPDiscoveryListenerID());
+		Long jobId = runDiscovery(runNow,dropDownValue,filterInput,resourceType,translatedResType,coll == null ? null : coll.getMEPDiscoveryListenerID());
 
 		// Set the finalvalue to indicate discovery is running
 		if ( runNow ) {
