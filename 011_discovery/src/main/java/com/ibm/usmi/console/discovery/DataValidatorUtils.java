@@ -290,6 +290,10 @@ public class DataValidatorUtils {
             else if( chars[i] == '\\' )
             {   
                 // A backslash counts as allowed only when a '-' follows it.
+                if(i+1 == chars.length)
+                {
+                	return false;
+                }
                 if(chars[i+1] == '-')
                 {     
                 	lastDecimal = false;
@@ -477,7 +481,9 @@ public class DataValidatorUtils {
       if( index == chars.length )
       {
         // try to validate it as IP address
-        return isLegalIPAddress( hostnameIP );
+        return ( hostnameIP.length() >= minLen ) &&
+               ( hostnameIP.length() <= maxLen ) &&
+               isLegalIPAddress( hostnameIP );
       }
       else {
         // check hostname valid
