@@ -152,6 +152,7 @@ public class DiscoveryManagerWelcomeExt implements IWelcomeComponentExtensionDR
 			m_createComponentThread = new Thread(crtComp, DISCOVERY_MGR_WELCOME_THREAD);
 			m_isThreadActive = true;
 			m_isThreadNeeded = false;
+			m_isStopThread = false;
 			m_createComponentThread.start();
 		}
 	
