@@ -36,13 +36,6 @@ public class LockedSystemsServicesDataModel implements IChartDataModel {
 	public static final int[] GREEN = new int[] {72, 153, 119};
 	public static final int[] BLUE = new int[] {34, 89, 114};
 	
-	private Locale m_locale = null;
-	/**
-	 * This field is reassigned on every getChartData call and is shared across threads in the same
-	 * way as the other data model.
-	 */
-	private Map statusMap = null;
-
 	
     private static final String CLASSNAME = LockedSystemsServicesDataModel.class.getName();
     
@@ -67,18 +60,20 @@ public class LockedSystemsServicesDataModel implements IChartDataModel {
 		ConsoleThreadContext context = ConsoleThreadContext.getCurrent();
 
         LockedSystemBean gsb = null;
+        Map statusMap = null;
+        Locale locale = null;
 
 		if (context != null) {
 			ISession session = context.getSession();
 			// The status map is read under SystemAccessibilityData's session key. A missing
 			// attribute gives an empty chart.
 			statusMap = (HashMap) session.getAttribute(SystemAccessibilityData.SYSTEM_ACCESSIBILITY_STATUS);
-			m_locale = context.getLocale(); 
+			locale = context.getLocale(); 
 			// The static BEAN_KEY is accessed through a null reference. The access is resolved at
 			// compile time and does not throw.
 			gsb = (LockedSystemBean) session.getAttribute(gsb.BEAN_KEY);
 		} else {
-			m_locale = Locale.getDefault();
+			locale = Locale.getDefault();
 		}
 
 	  
@@ -98,19 +93,19 @@ public class LockedSystemsServicesDataModel implements IChartDataModel {
 			data.add(new SystemAccessibilityData(
 	                    LockedSystemBean.LOCKED_TOTAL,
 	                    StringFetcher.getString("WELCOME_TOOLTIP_LOCKED_TEXT", Integer.valueOf(locked)),
-	                    locked, BLUE, m_locale));
+	                    locked, BLUE, locale));
 
 	        data.add(new SystemAccessibilityData(
 	                    LockedSystemBean.P_LOCKED_TOTAL,
 	                    StringFetcher.getString("WELCOME_TOOLTIP_PARTIALLY_LOCKED_TEXT", Integer.valueOf(pLocked)),
-	                    pLocked, GREEN, m_locale));
+	                    pLocked, GREEN, locale));
 	        
 	    	// The remainder is stored under FULL_ACCESS_TOTAL but uses the partially unlocked
 	    	// tooltip text.
 	    	data.add(new SystemAccessibilityData(
 	                    LockedSystemBean.FULL_ACCESS_TOTAL,
 	                    StringFetcher.getString("WELCOME_TOOLTIP_PARTIALLY_UNLOCKED_TEXT", Integer.valueOf(total)),
-	                    total, YELLOW, m_locale));
+	                    total, YELLOW, locale));
 		}
 
         if (gsb != null) {
