@@ -572,7 +572,8 @@ public class DataValidatorUtils
       {
           // hit the end of the string, so its possible we have only numbers and decimals
           // meaning its an ip address
-          return isLegalIPAddress(hostnameIP);
+          return (hostnameIP.length() >= minLen) && (hostnameIP.length() <= maxLen) &&
+                 isLegalIPAddress(hostnameIP);
       }
       else
       {
