@@ -30,10 +30,6 @@ import javax.portlet.PortletSession;
            "Use, duplication or\ndisclosure restricted by GSA ADP Schedule " +
            "Contract with\nExample Corp.\n\n\n")
 public class DiscoveryAndInventoryDataModel implements IChartDataModel {
-	/**
-	 * The locale, the status map and the bean are stored in instance fields and overwritten on
-	 * every call, so one instance shared across threads can mix data from different sessions.
-	 */
 	public static final String MODEL_ID = "USERS_ROLES_SERVICES";
 	
 	/**
@@ -44,9 +40,6 @@ public class DiscoveryAndInventoryDataModel implements IChartDataModel {
 	public static final int[] GREEN = new int[] {72, 153, 119};
 	public static final int[] BLUE = new int[] {34, 89, 114};
 	
-	private Locale m_locale = null;
-	private Map discInvMap = null;
-
 	
     private static final String CLASSNAME = DiscoveryAndInventoryDataModel.class.getName();
     
@@ -73,18 +66,20 @@ public class DiscoveryAndInventoryDataModel implements IChartDataModel {
 		ConsoleThreadContext context = ConsoleThreadContext.getCurrent();
 
         DiscoveryAndInventoryBean gsb = null;
+        Map discInvMap = null;
+        Locale locale = null;
 
 		if (context != null) {
 			ISession session = context.getSession();
 			// The map is read from the session under the status key. If the attribute is missing,
-			// the field becomes null and no data is produced.
+			// the map stays null and no data is produced.
 			discInvMap = (HashMap) session.getAttribute(DiscoveryAndInventoryData.DISCOVERY_INVENTORY_STATUS);
-			m_locale = context.getLocale(); 
+			locale = context.getLocale(); 
 			// BEAN_KEY is reached through a null local variable. Because it is a static member,
 			// this resolves at compile time and does not throw.
 			gsb = (DiscoveryAndInventoryBean) session.getAttribute(gsb.BEAN_KEY);
 		} else {
-			m_locale = Locale.getDefault();
+			locale = Locale.getDefault();
 		}
 
 	  
@@ -110,18 +105,18 @@ public class DiscoveryAndInventoryDataModel implements IChartDataModel {
 			data.add(new DiscoveryAndInventoryData(
 	                    DiscoveryAndInventoryBean.NO_AGENT_TOTAL,
 	                    StringFetcher.getString("TOOLTIP_DISCOVERY_NO_AGENT_TEXT", Integer.valueOf(naTotal)),
-	                    naTotal, BLUE, m_locale));
+	                    naTotal, BLUE, locale));
 
 	        data.add(new DiscoveryAndInventoryData(
 	                    DiscoveryAndInventoryBean.PLATFORM_AGENT_TOTAL,
 	                    StringFetcher.getString("TOOLTIP_DISCOVERY_PLATFORM_AGENTS_TEXT", Integer.valueOf(paTotal)),
-	                    paTotal, GREEN, m_locale));
+	                    paTotal, GREEN, locale));
 
 	        
 	    	data.add(new DiscoveryAndInventoryData(
 	                    DiscoveryAndInventoryBean.COMMON_AGENT_TOTAL,
 	                    StringFetcher.getString("TOOLTIP_DISCOVERY_COMMON_AGENTS_TEXT", Integer.valueOf(caTotal)),
-	                    caTotal, YELLOW, m_locale));
+	                    caTotal, YELLOW, locale));
 		}
 
         if (gsb != null) {
