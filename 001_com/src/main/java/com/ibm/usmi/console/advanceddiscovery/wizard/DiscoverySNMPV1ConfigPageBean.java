@@ -176,9 +176,9 @@ public class DiscoverySNMPV1ConfigPageBean extends DiscoveryBaseBean implements 
 								try {
 									resource = ResourceCollectionParser.parseResourceInstance(b);
 								} catch (ResourceCollectionException e) {
-									// A parse failure is only printed; resource stays null and the
-									// next line then throws.
+									// A parse failure is only printed, and the entry is skipped.
 									e.printStackTrace();
+									continue;
 								}
 								// get the Community within the resource
 								// instance
