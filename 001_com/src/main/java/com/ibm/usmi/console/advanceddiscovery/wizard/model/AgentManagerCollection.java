@@ -279,11 +279,14 @@ public class AgentManagerCollection extends NavCollectionAdapter
 		public boolean equals(Object obj) {
 			if(obj instanceof AgentManagerNodeId) {
 				AgentManagerNodeId compareNode = (AgentManagerNodeId) obj;
-				// Equality uses only the IP address, not the node type. No matching hashCode is
-				// defined.
+				// Equality uses only the IP address, not the node type, and so does hashCode.
 				return this.ipAddress.equals(compareNode.getUniqueId());
 			}
 			return false;
+		}
+
+		public int hashCode() {
+			return this.ipAddress.hashCode();
 		}
 	}
 	
