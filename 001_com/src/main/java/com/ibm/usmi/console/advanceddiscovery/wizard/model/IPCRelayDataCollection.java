@@ -340,6 +340,10 @@ public class IPCRelayDataCollection extends NavCollectionAdapter implements
 
 	    return false;
 	  }
+
+	  public int hashCode() {
+	    return this.uniqueId.hashCode();
+	  }
 	}
 
 	/**
