@@ -37,5 +37,6 @@ public class DataValidatorUtilsTest {
         assertTrue(DataValidatorUtils.isValidHostname("lab-host_2.example"));
         assertTrue(DataValidatorUtils.isValidHostname("fe80::1%eth0"));
         assertFalse(DataValidatorUtils.isValidHostname("lab host"));
+        assertFalse(DataValidatorUtils.isValidHostname("lab-host\\"));
     }
 }

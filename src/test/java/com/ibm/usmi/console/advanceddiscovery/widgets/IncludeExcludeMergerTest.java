@@ -44,4 +44,12 @@ public class IncludeExcludeMergerTest {
                 "fe80:0:0:0:0:0:0:6-fe80:0:0:0:0:0:0:10"),
                 merge(Arrays.asList("fe80::1-fe80::10", "9.0.0.1"), Arrays.asList("fe80::5", "9.0.0.9")));
     }
+
+    @Test
+    public void scopedAddressesAreExcludedNotIncluded() {
+        assertEquals(Arrays.asList("10.0.0.1", "10.0.0.3"),
+                merge(Arrays.asList("10.0.0.1-10.0.0.3", "fe80::1%eth0"), Arrays.asList("10.0.0.2", "fe80::1%eth0")));
+        assertEquals(Arrays.asList("10.0.0.1", "10.0.0.3"),
+                merge(Arrays.asList("10.0.0.1-10.0.0.3"), Arrays.asList("10.0.0.2", "fe80::2%eth0")));
+    }
 }
