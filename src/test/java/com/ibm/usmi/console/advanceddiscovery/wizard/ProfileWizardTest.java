@@ -22,9 +22,11 @@ import org.junit.jupiter.api.Test;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.usmi.console.advanceddiscovery.ProfileList;
 import com.ibm.usmi.console.host.RunningConsole;
+import com.ibm.usmi.server.standin.DiscoveryService;
 import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
+import com.ibm.usmi.services.discovery.slp.SLPConfigurationData;
 
 /**
  * The discovery profile wizard, driven through the console as a user would (scripts off
@@ -437,6 +439,25 @@ public class ProfileWizardTest {
             page = nextTo(task(listPage, ipcName, "Edit"), "ipcStep");
             assertTrue(((HtmlCheckBoxInput) page.getElementById(FORM + "ipcStep:enableMulticast")).isChecked());
             assertEquals("239.203.74.1", value(page, FORM + "ipcStep:ipcinptMultiIP"));
+        }
+    }
+
+    /** An SLP profile sent by unicast leaves multicast and broadcast off, though they were checked. */
+    @Test
+    public void slpUnicastTurnsMulticastAndBroadcastOff() throws Exception {
+        String name = "WizSlp" + System.nanoTime() % 100000L;
+        try (WebClient browser = new WebClient()) {
+            browser.getOptions().setJavaScriptEnabled(false);
+            HtmlPage page = nameTypeProtocols(task(ProfileList.open(browser), null, "Create"), name, "1",
+                    DiscoveryService.SLP_PROTOCOL);
+            page = unicast(page, "slpStep", "slp", "10.203.75.1", true);
+            ((HtmlCheckBoxInput) page.getElementById(FORM + "slpStep:slp_slpEnableMulticast")).setChecked(true);
+            ((HtmlCheckBoxInput) page.getElementById(FORM + "slpStep:slp_slpEnableBroadcast")).setChecked(true);
+            assertNotNull(ProfileList.row(finish(page), name));
+            DiscoveryProtocol slp = stored(name).getBasicDiscoveryModuleAttributes()[0].getSelectedProtocols()[0];
+            SLPConfigurationData config = SLPConfigurationData.parseProfileData(slp.getProperty("SLPConfiguration").getValue());
+            assertEquals(Arrays.asList("10.203.75.1"), property(stored(name), DiscoveryService.SLP_PROTOCOL, "UnicastIPAddress"));
+            assertTrue(!config.isUseMulticast() && !config.isUseBroadcast());
         }
     }
 }
