@@ -26,7 +26,6 @@ import javax.faces.context.FacesContext;
 import javax.faces.event.AbortProcessingException;
 import javax.faces.event.ActionEvent;
 import javax.portlet.PortletRequest;
-import javax.portlet.PortletSession;
 
 import pagecode.PageCodeBase;
 
@@ -74,7 +73,7 @@ public abstract class DiscoveryBaseBean extends PageCodeBase  {
 
 		// Clears every message held in the current portlet session, not only those added by this
 		// bean.
-		ErrorMessageHelper.removeAllMessages((PortletSession)getPortletSession());
+		ErrorMessageHelper.removeAllMessages(getPortletSession());
     }
     
     

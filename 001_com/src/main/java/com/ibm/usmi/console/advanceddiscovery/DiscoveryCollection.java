@@ -1010,7 +1010,7 @@ public class DiscoveryCollection
                             jobIdToNodeMap.remove(jobId);
 
                         for(int i = 0; i < nodeIdList.size(); i++) {
-                            INavNodeId nodeId = (INavNodeId)nodeIdList.get(i);
+                            INavNodeId nodeId = nodeIdList.get(i);
                             DiscoveryNode node =
                                 (DiscoveryNode)getNode(nodeId);
 

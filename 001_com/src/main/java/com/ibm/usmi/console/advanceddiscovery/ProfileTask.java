@@ -175,7 +175,7 @@ public class ProfileTask extends NavTaskAdapter {
         			
         		}
 	        	properties.add(new com.ibm.sysmgmt.resource.collection.Property("TranslatedNames"
-								, (String[])nameList.toArray(new String[nameList.size()])));
+								, nameList.toArray(new String[nameList.size()])));
 			} catch (Exception e) 
 		    {
 		          if (logger.isLoggable(Level.FINEST))

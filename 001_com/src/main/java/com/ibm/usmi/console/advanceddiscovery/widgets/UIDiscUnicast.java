@@ -810,7 +810,7 @@ public class UIDiscUnicast extends HtmlPanelGrid
 		// State layout is positional and must match saveState exactly: super state, prefix,
 		// initialized, editingDefault, headingOne, headingTwo, useDefaultHeadingTwo. Adding a
 		// field means appending it in both methods at the same index.
-		Object values[] = (Object[]) (Object[]) state;
+		Object values[] = (Object[]) state;
 		super.restoreState(context, values[i++]);
 		this.prefix = (String)values[i++];
 		this.initialized = ((Boolean)values[i++]).booleanValue();

@@ -285,7 +285,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 				Iterator<String> iter = listOfSubTypes.iterator();
 				int index = 1;
 				while (iter.hasNext()) {
-					String element = (String) iter.next();
+					String element = iter.next();
 					subTypes[index] = element;
 					index++;
 				}
@@ -530,7 +530,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 				//get the sub item data based on the system type it's referencing or if the first item in the list, gather the data too
 				List<SystemSubType> subTypeData = dataItems[index].getSupportedSubTypes();
 				for (int i = 0; i < subTypeData.size(); i++) {   // Subtypes
-					SystemSubType element = (SystemSubType) subTypeData.get(i);
+					SystemSubType element = subTypeData.get(i);
 					subItems.add(new SelectItem(Integer.valueOf(i), element
 									.getSubTypeDisplayName(), element.getSubTypeName()));
 
@@ -629,8 +629,8 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 		// If no type and subtype match, a one-element array holding null is returned, not an empty
 		// one.
 		String[] protocols = new String[1];
-		SelectItem type = (SelectItem) items.get(currentlySelectedSystemType);
-		SelectItem subType = (SelectItem) subItems.get(currentlySelectedSystemSubType);
+		SelectItem type = items.get(currentlySelectedSystemType);
+		SelectItem subType = subItems.get(currentlySelectedSystemSubType);
 		if(logger.isLoggable(Level.INFO))
 			logger.log(Level.INFO, "Selected system type " + "\"" + type.getLabel() + "\", subtype " + "\"" + subType.getLabel() + "\"");
 
@@ -645,7 +645,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 				List<SystemSubType>subTypesList = dataItems[i].getSupportedSubTypes();
 				for(int j = 0; j < subTypesList.size(); j++)
 				{
-					SystemSubType element = (SystemSubType)subTypesList.get(j);
+					SystemSubType element = subTypesList.get(j);
 					if(element.getSubTypeName().equalsIgnoreCase(subType.getDescription()))
 					{
 						List<SupportedProtocols>theProtocolsInAList = element.getSupportedProtocols();
@@ -668,7 +668,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	 */
 	public String getTranslatedSystemStringForRow(int row)
 	{
-		SelectItem si = (SelectItem) items.get(row);
+		SelectItem si = items.get(row);
 		return si.getLabel();
 	}
 
@@ -678,7 +678,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	 */
 	public String getSystemMEPStringForRow(int row)
 	{
-		SelectItem si = (SelectItem) items.get(row);
+		SelectItem si = items.get(row);
 		return si.getDescription();
 	}
 
@@ -688,7 +688,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	 */
 	public String getTranslatedSystemSubtypeStringForRow(int row)
 	{
-		SelectItem si = (SelectItem) subItems.get(row);
+		SelectItem si = subItems.get(row);
 		return si.getLabel();
 	}
 
@@ -698,7 +698,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	 */
 	public String getSystemSubTypeStringForRow(int row)
 	{
-		SelectItem si = (SelectItem) subItems.get(row);
+		SelectItem si = subItems.get(row);
 		return si.getDescription();
 	}
 
@@ -765,7 +765,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 
 		List<SystemSubType> subTypeData = dataItems[index.intValue()].getSupportedSubTypes();
 		for (int i = 0; i < subTypeData.size(); i++) {
-			SystemSubType element = (SystemSubType) subTypeData.get(i);
+			SystemSubType element = subTypeData.get(i);
 			subItems.add(new SelectItem(Integer.valueOf(i), element.getSubTypeDisplayName(),element.getSubTypeName()));
 		}
 

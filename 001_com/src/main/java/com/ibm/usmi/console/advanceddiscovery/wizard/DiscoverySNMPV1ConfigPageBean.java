@@ -170,7 +170,7 @@ public class DiscoverySNMPV1ConfigPageBean extends DiscoveryBaseBean implements 
 							// name and version
 							// add the communityName to the list
 							for (int k = 0; k < communityNameData.length; k++) {
-								byte[] b = ((String) communityNameData[k]).getBytes();
+								byte[] b = communityNameData[k].getBytes();
 								ResourceInstance resource = null;
 								// parse entry into a resource instance
 								try {
@@ -186,7 +186,7 @@ public class DiscoverySNMPV1ConfigPageBean extends DiscoveryBaseBean implements 
 								profileNameProperty = resource.getProperty("Community");
 								// Each entry must carry Community and Version properties, or a
 								// null value throws here.
-								String profileName = (String) profileNameProperty.getValue();
+								String profileName = profileNameProperty.getValue();
 								// get the Version number within the resource
 								// instance
 								Property versionProperty = null;
@@ -298,7 +298,7 @@ public class DiscoverySNMPV1ConfigPageBean extends DiscoveryBaseBean implements 
 			for (int i = 0; i < selectedItems.length; i++) {
 				String selectedItem = selectedItems[i];
 				for (int j = 0; j < communityNameList.size(); j++) {
-					SelectItem listItem = (SelectItem) communityNameList.get(j);
+					SelectItem listItem = communityNameList.get(j);
 					if (selectedItem.equals(listItem.getValue())) {
 						// Only the first list entry with a matching value is removed for each
 						// selected item.

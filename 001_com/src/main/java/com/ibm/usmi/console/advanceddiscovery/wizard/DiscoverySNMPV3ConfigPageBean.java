@@ -609,7 +609,7 @@ public class DiscoverySNMPV3ConfigPageBean extends DiscoveryBaseBean implements 
     for (int i = 0; i < selectedItems.length; i++) {
       String selectedItem = selectedItems[i];
       for (int j = 0; j < items.size(); j++) {
-        SelectItem item = (SelectItem) items.get(j);
+        SelectItem item = items.get(j);
         if (selectedItem.equals(item.getValue())) {
           items.remove(j);
           profObjects.remove(j);
@@ -653,7 +653,7 @@ public class DiscoverySNMPV3ConfigPageBean extends DiscoveryBaseBean implements 
         }
         // Search the lists to find the profile we are editing
         for (int i = 0; i < items.size(); i++) {
-          SelectItem item = (SelectItem) items.get(i);
+          SelectItem item = items.get(i);
           if (this.editingProfileName.equals(item.getValue())) {
 
             // This is the one we are editing, so delete this from the lists
@@ -788,7 +788,7 @@ public class DiscoverySNMPV3ConfigPageBean extends DiscoveryBaseBean implements 
     Iterator<SNMPV3Profile> iter = profObjects.iterator();
 
     while (iter.hasNext()) {
-      SNMPV3Profile element = (SNMPV3Profile) iter.next();
+      SNMPV3Profile element = iter.next();
       String profileName = element.getProfileName();
       if (profileName.equalsIgnoreCase(selectedProfileName)) {
         aSingleProfile = element;

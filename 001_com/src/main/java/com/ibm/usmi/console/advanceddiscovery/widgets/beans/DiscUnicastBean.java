@@ -432,7 +432,7 @@ public class DiscUnicastBean {
 		for(int i = 0; i < selectedItemsUnicast.length; i++) {
 			String selValue = selectedItemsUnicast[i];
 			for(int j = 0; j < unicastIPs.size(); j++) {
-				SelectItem unicastItem = (SelectItem)unicastIPs.get(j);
+				SelectItem unicastItem = unicastIPs.get(j);
 				if (selValue.equals(unicastItem.getValue())) {
 					// Found the selected entry in unicastIPs
 					String ipEntry = selValue.split(SELECT_ITEM_TOKEN)[1];
