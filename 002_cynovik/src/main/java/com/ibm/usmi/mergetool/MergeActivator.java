@@ -145,9 +145,9 @@ private static final String CLASS = MergeActivator.class.getName();
         String pluginSymbolicName = null;
         String pluginActivator = null;
 
-        if (tokenizer.hasMoreTokens()) pluginPath = ((String)tokenizer.nextToken()).trim();
-        if (tokenizer.hasMoreTokens()) pluginSymbolicName = ((String)tokenizer.nextToken()).trim();
-        if (tokenizer.hasMoreTokens()) pluginActivator = ((String)tokenizer.nextToken()).trim();
+        if (tokenizer.hasMoreTokens()) pluginPath = tokenizer.nextToken().trim();
+        if (tokenizer.hasMoreTokens()) pluginSymbolicName = tokenizer.nextToken().trim();
+        if (tokenizer.hasMoreTokens()) pluginActivator = tokenizer.nextToken().trim();
         
 
         // A line without a symbolic name is logged and skipped; the rest of the file is still

@@ -419,7 +419,7 @@ public class BasicDiscoveryBean extends NavSessionScopedManagedBean {
 		List<SelectItem> oldProfileList = getProfileNameList();
 		for ( int i = 0 ; i < oldProfileList.size() ; i++ ) {
 			SelectItem item = oldProfileList.get(i);
-			profileMap.put(item.getLabel(), (String)item.getDescription());
+			profileMap.put(item.getLabel(), item.getDescription());
 		}
 
 		// If addMap is not null copy from it into the new list
@@ -2043,17 +2043,17 @@ public class BasicDiscoveryBean extends NavSessionScopedManagedBean {
 
 	private String getResourceTypeStringForRow(int row) {
 		SelectItem si = resourceTypeList.get(row);
-		return (String) si.getDescription();
+		return si.getDescription();
 	}
 	
 	private String getTranslatedResourceTypeStringForRow(int row) {
 		SelectItem si = resourceTypeList.get(row);
-		return (String) si.getLabel();
+		return si.getLabel();
 	}
 
 	private String getProfileIDForRow(int row) {
 		SelectItem si = profileNameList.get(row);
-		return (String) si.getDescription();
+		return si.getDescription();
 	}
 
 	public void setProgress(int progress) {
