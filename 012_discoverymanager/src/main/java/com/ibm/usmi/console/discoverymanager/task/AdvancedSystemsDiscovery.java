@@ -3,6 +3,7 @@ package com.ibm.usmi.console.discoverymanager.task;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.discoverymanager.StringFetcher;
 import com.ibm.usmi.console.summary.ISummaryTask;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -21,7 +22,7 @@ public class AdvancedSystemsDiscovery implements ISummaryTask {
 	public int getUISortWeight()  {
 		// Sorting within the parent component uses this weight; 200 is the same value
 		// ManageIdentities uses.
-		return 200;
+		return DiscoveryManagerWelcomeConstants.TASK_WEIGHT_ADV_SYSTEMS_DISCOVERY;
 	}
 	
 	public String getLabel(Locale locale) {

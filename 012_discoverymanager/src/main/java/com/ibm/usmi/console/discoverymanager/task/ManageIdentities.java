@@ -3,6 +3,7 @@ package com.ibm.usmi.console.discoverymanager.task;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.discoverymanager.StringFetcher;
 import com.ibm.usmi.console.summary.ISummaryTask;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -31,7 +32,7 @@ public class ManageIdentities implements ISummaryTask {
     public int getUISortWeight() {
         // Sorting within the parent component uses this weight; 200 is the same value
         // AdvancedSystemsDiscovery uses.
-        return 200;
+        return DiscoveryManagerWelcomeConstants.TASK_WEIGHT_MANAGE_IDENTITIES;
     }
 
     /* (non-Javadoc)

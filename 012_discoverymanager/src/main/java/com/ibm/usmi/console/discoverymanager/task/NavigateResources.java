@@ -3,6 +3,7 @@ package com.ibm.usmi.console.discoverymanager.task;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.discoverymanager.StringFetcher;
 import com.ibm.usmi.console.summary.ISummaryTask;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -20,7 +21,7 @@ public class NavigateResources implements ISummaryTask {
 
 	public int getUISortWeight()  {
 		// A weight of 400 places it after the weight-200 discovery entry in the same component.
-		return 400;
+		return DiscoveryManagerWelcomeConstants.TASK_WEIGHT_NAVIGATE_RESOURCES;
 	}
 	
 	public String getLabel(Locale locale) {

@@ -6,6 +6,7 @@ import com.ibm.usmi.console.discoverymanager.StringFetcher;
 import com.ibm.usmi.console.summary.ISummaryTask;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -88,9 +89,8 @@ public class PartialAndLockedResources
      */
     public int getUISortWeight()
     {
-        // Matches TASK_WEIGHT_VIEW_PARTIAL_AND_LOCKED (100), which sorts this entry ahead of
-        // identity management (200).
-        return 100;
+        // A weight of 100 sorts this entry ahead of identity management (200).
+        return DiscoveryManagerWelcomeConstants.TASK_WEIGHT_VIEW_PARTIAL_AND_LOCKED;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ibm.usmi.console.discoverymanager.task;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.discoverymanager.StringFetcher;
 import com.ibm.usmi.console.summary.ISummaryTask;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -30,9 +31,8 @@ public class SystemsDiscovery implements ISummaryTask
      */
     public int getUISortWeight()
     {
-        // Same as TASK_WEIGHT_SYSTEMS_DISCOVERY (100), which puts this first in its component,
-        // ahead of inventory (300).
-        return 100;
+        // A weight of 100 puts this first in its component, ahead of inventory (300).
+        return DiscoveryManagerWelcomeConstants.TASK_WEIGHT_SYSTEMS_DISCOVERY;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ibm.usmi.console.discoverymanager.task;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.discoverymanager.StringFetcher;
 import com.ibm.usmi.console.summary.ISummaryTask;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -31,9 +32,8 @@ public class ViewInventory
      */
     public int getUISortWeight()
     {
-        // Same as TASK_WEIGHT_COLLECT_VIEW_INVENTORY (300), which sorts this after systems
-        // discovery (100).
-        return 300;
+        // A weight of 300 sorts this after systems discovery (100).
+        return DiscoveryManagerWelcomeConstants.TASK_WEIGHT_COLLECT_VIEW_INVENTORY;
     }
 
     /**

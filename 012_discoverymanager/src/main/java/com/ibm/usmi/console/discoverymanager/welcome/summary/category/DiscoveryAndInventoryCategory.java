@@ -3,6 +3,7 @@ package com.ibm.usmi.console.discoverymanager.welcome.summary.category;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.discoverymanager.StringFetcher;
 import com.ibm.usmi.console.summary.ISummaryCategory;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -57,7 +58,7 @@ public class DiscoveryAndInventoryCategory implements ISummaryCategory
 	 */
 	public int getUISortWeight() 
 	{
-		return 100;
+		return DiscoveryManagerWelcomeConstants.SUMMARY_CATEGORY_WEIGHT_DISCOVERY_INVENTORY;
 	}
 		
 }

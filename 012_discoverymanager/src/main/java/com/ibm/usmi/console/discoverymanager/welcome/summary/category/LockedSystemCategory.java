@@ -3,6 +3,7 @@ package com.ibm.usmi.console.discoverymanager.welcome.summary.category;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.discoverymanager.StringFetcher;
 import com.ibm.usmi.console.summary.ISummaryCategory;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -52,6 +53,6 @@ public class LockedSystemCategory implements ISummaryCategory
 	 */
 	public int getUISortWeight() 
 	{
-		return 200;
+		return DiscoveryManagerWelcomeConstants.SUMMARY_CATEGORY_WEIGHT_LOCKED_SYSTEMS;
 	}
 }

@@ -9,6 +9,7 @@ import com.ibm.usmi.console.navigator.model.NavImage;
 import com.ibm.usmi.console.summary.ISummaryComponent;
 import com.ibm.usmi.console.widgets.chart.component.UIChart;
 import com.ibm.usmi.console.widgets.navigator.utils.NavUtil;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -229,7 +230,7 @@ public class DiscoveryAndInventoryComponent implements ISummaryComponent
 
 	public int getUISortWeight() 
 	{
-		return 100;
+		return DiscoveryManagerWelcomeConstants.COMPONENT_WEIGHT_DISCOVERY_INVENTORY;
 	}
 	
 	/**

@@ -8,6 +8,7 @@ import com.ibm.usmi.console.navigator.model.NavImage;
 import com.ibm.usmi.console.summary.ISummaryComponent;
 import com.ibm.usmi.console.widgets.chart.component.UIChart;
 import com.ibm.usmi.console.widgets.navigator.utils.NavUtil;
+import com.ibm.usmi.console.discoverymanager.welcome.DiscoveryManagerWelcomeConstants;
 
 import java.util.Locale;
 
@@ -206,7 +207,7 @@ public class LockedSystemComponent implements ISummaryComponent
 	 */
 	public int getUISortWeight() 
 	{
-		return 200;
+		return DiscoveryManagerWelcomeConstants.COMPONENT_WEIGHT_LOCKED_SYSTEMS;
 	}
 
 	/**
