@@ -258,10 +258,10 @@ public class DiscoverySNMPV3ConfigPageBean extends DiscoveryBaseBean implements 
                 // Stored codes map as 0 to MD5 and 1 to SHA. Any other code leaves the string
                 // null, and a missing property means None.
                 Short authenProtocol = new Short(authenProperty.getValue());
-                if (authenProtocol.shortValue() == 0) {
+                if (authenProtocol.shortValue() == DiscoveryWizardStateMachine.MD5_AUTH_PROTOCOL) {
                   authenProtocol_str = "MD5";
                 }
-                else if (authenProtocol.shortValue() == 1) {
+                else if (authenProtocol.shortValue() == DiscoveryWizardStateMachine.SHA_AUTH_PROTOCOL) {
                   authenProtocol_str = "SHA";
                 }
               }
@@ -279,10 +279,10 @@ public class DiscoverySNMPV3ConfigPageBean extends DiscoveryBaseBean implements 
                 // null, and a missing property means None.
                 Short privacyProtocol = new Short(privacyProtocolProperty.getValue());
 
-                if (privacyProtocol.shortValue() == 0) {
+                if (privacyProtocol.shortValue() == DiscoveryWizardStateMachine.DES_PRIV_PROTOCOL) {
                   privProtocol_str = "DES";
                 }
-                else if (privacyProtocol.shortValue() == 1) {
+                else if (privacyProtocol.shortValue() == DiscoveryWizardStateMachine.AES_PRIV_PROTOCOL) {
                   privProtocol_str = "AES";
                 }
               }
