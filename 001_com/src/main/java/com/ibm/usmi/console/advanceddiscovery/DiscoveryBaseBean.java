@@ -83,8 +83,8 @@ public abstract class DiscoveryBaseBean extends PageCodeBase  {
     public static  javax.portlet.PortletSession getPortletSession() {
 		  // Only valid during a faces request inside a portlet; outside one, getCurrentInstance
 		  // returns null and the cast fails on a non-portlet request.
-		  PortletRequest ds7=(PortletRequest)FacesContext.getCurrentInstance().getExternalContext().getRequest();
-		  return ds7.getPortletSession();
+		  PortletRequest request=(PortletRequest)FacesContext.getCurrentInstance().getExternalContext().getRequest();
+		  return request.getPortletSession();
     }
     
 
@@ -122,10 +122,10 @@ public abstract class DiscoveryBaseBean extends PageCodeBase  {
     {
         
     	// The flag, key and values are ignored; the same fixed text is shown on every call.
-    	PortletRequest dsc=(PortletRequest)FacesContext.getCurrentInstance().getExternalContext().getRequest();
+    	PortletRequest request=(PortletRequest)FacesContext.getCurrentInstance().getExternalContext().getRequest();
         String localizedMessage = "This is a test";
 
-        ErrorMessageHelper.displayMessage(dsc, localizedMessage);
+        ErrorMessageHelper.displayMessage(request, localizedMessage);
     }
     
     /**
@@ -136,8 +136,8 @@ public abstract class DiscoveryBaseBean extends PageCodeBase  {
     public static void displayMessage(boolean displayMessage, MessageException e)
     {
     	 // The display flag is ignored; the exception is always passed on for display.
-    	 PortletRequest dsc3=(PortletRequest)FacesContext.getCurrentInstance().getExternalContext().getRequest();
-        ErrorMessageHelper.displayMessage(dsc3, e);
+    	 PortletRequest request=(PortletRequest)FacesContext.getCurrentInstance().getExternalContext().getRequest();
+        ErrorMessageHelper.displayMessage(request, e);
         
     }
     
@@ -147,8 +147,8 @@ public abstract class DiscoveryBaseBean extends PageCodeBase  {
      */
     public static Object getSessionAttribute(String attribName){
 
-		  PortletRequest dsc4=(PortletRequest)FacesContext.getCurrentInstance().getExternalContext().getRequest();
-		  return dsc4.getPortletSession().getAttribute(attribName);
+		  PortletRequest request=(PortletRequest)FacesContext.getCurrentInstance().getExternalContext().getRequest();
+		  return request.getPortletSession().getAttribute(attribName);
     }
     
     
