@@ -163,13 +163,13 @@ public abstract class AdvancedDiscSLPBasePageBean extends DiscSLPAbstractPageBea
 					}
 					
 					// get the scopes that come back from SLPConfiguration
-					List<String> da1 = sdata.getScopes();
+					List<String> scopes = sdata.getScopes();
 					getDirectoryAgentScopes().clear();
-					if (da1!= null)
+					if (scopes!= null)
 					{
-						for (int i1 = 0; i1 < da1.size(); i1++) 
+						for (int i1 = 0; i1 < scopes.size(); i1++) 
 						{
-							SelectItem selectItem = new SelectItem(da1.get(i1),da1.get(i1));
+							SelectItem selectItem = new SelectItem(scopes.get(i1),scopes.get(i1));
 							getDirectoryAgentScopes().add(selectItem);
 						}
 					}
