@@ -634,8 +634,6 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
           }
         }
       }
-      else
-        autoUnlockProperties = null;
 
       //  check for inventory on the ipc page
       DiscoveryInventoryConfigPageBean inventoryBean = DiscoveryInventoryConfigPageBean.getInstance();
@@ -665,8 +663,6 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine
           }
         }
       }
-      else
-        extendedInventoryProperties = null;
 
       // get the mep type for this page
       MEPType = DiscoveryWizardSelectMessagePageBean.getInstance().getSystemMEPTypeKey();
