@@ -82,15 +82,10 @@ public class UnicastIPAddressNodeId implements INavNodeId {
 	 */
 	@Override
 	public int hashCode() {
-		// Check for node type and unique ID values
-		if ((this.nodeType != null) && (this.uniqueId != null)) {
+		// Check for a unique ID value
+		if (this.uniqueId != null) {
 			// Only the unique ID is hashed, matching equals(), so the node type does not change
 			// the hash code.
-			return this.uniqueId.hashCode();
-		}
-		// Check for only unique ID value
-		if (this.uniqueId != null) {
-			// With no node type, only the unique ID is hashed.
 			return this.uniqueId.hashCode();
 		}
 		// Check for only node type value
