@@ -460,4 +460,15 @@ public class ProfileWizardTest {
             assertTrue(!config.isUseMulticast() && !config.isUseBroadcast());
         }
     }
+
+    /** The sub-step bar's Back and Next drive the discovery wizard, as the main bar does. */
+    @Test
+    public void substepButtonsDriveTheDiscoveryWizard() throws Exception {
+        try (WebClient browser = new WebClient()) {
+            String bar = browser.getPage(RunningConsole.url("/wizard/DiscoveryWizardSubstepButtons.jsp"))
+                    .getWebResponse().getContentAsString();
+            assertTrue(bar.contains("rendered=\"#{!discoveryWizardStateMachine.showMainButtons}\"")
+                    && bar.contains("action=\"#{discoveryWizardStateMachine.nextAction}\""), bar);
+        }
+    }
 }
